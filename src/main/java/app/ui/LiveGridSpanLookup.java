@@ -1,0 +1,27 @@
+package app.ui;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.listing.SeriesAdapter;
+
+/**
+ * Span sizes for a grid backed by {@link SeriesAdapter}.
+ */
+public final class LiveGridSpanLookup extends GridLayoutManager.SpanSizeLookup {
+
+  public final SeriesAdapter delegate;
+
+  public LiveGridSpanLookup(SeriesAdapter delegate) {
+    super();
+    this.delegate = delegate;
+  }
+
+  /**
+   * The grid needs at least two spans; otherwise a type-1 item exceeds it and layout throws.
+   */
+  @Override
+  public int getSpanSize(int position) {
+    // items of view type 1 span two columns
+    return delegate.getItemViewType(position) == 1 ? 2 : 1;
+  }
+}

@@ -1,0 +1,88 @@
+package com.zaltenor.watch.movie.series.hurawatch.activity;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zaltenor.watch.movie.series.hurawatch.R;
+import com.pesonal.adsdk.AdManager;
+
+import e.g_2;
+
+import java.util.ArrayList;
+
+import model.GameItem;
+import app.ui.AboutGameBackClickListener;
+import app.ui.AboutGamePlayClickListener;
+
+/**
+ * Detail screen for one game chosen from a list passed in the intent. The back and play listeners
+ * each receive this activity.
+ */
+public class fhjgds_AboutGameActivity extends g_2 {
+    public ImageView thumbnailView;
+    public ImageView circleImageView;
+    public TextView nameView;
+    public TextView descriptionView;
+    public TextView playNowButton;
+    public TextView titleView;
+    public fhjgds_AboutGameActivity activity;
+    public int position;
+    public ArrayList<GameItem> gameModels = new ArrayList<>();
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.fhjgds_activity_about_game);
+        this.activity = this;
+
+        AdManager.getInstance(this)
+                .loadBannerAd((ViewGroup) findViewById(R.id.banner_container), (ViewGroup) findViewById(R.id.shimmarLayout), AdManager.bannerIdsA[0], AdManager.bannerIdsB[0], AdManager.bannerIdsC[0], AdManager.bannerIdsD[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.interstitialIdsA[0], AdManager.interstitialIdsB[0], AdManager.interstitialIdsC[0], AdManager.interstitialIdsD[0]);
+
+        thumbnailView = (ImageView) findViewById(R.id.thumbnail);
+        circleImageView = (ImageView) findViewById(R.id.circleImage);
+        nameView = (TextView) findViewById(R.id.name);
+        descriptionView = (TextView) findViewById(R.id.description);
+
+        playNowButton = (TextView) findViewById(R.id.playNowBtn);
+
+        titleView = (TextView) findViewById(R.id.toolbarTitle);
+
+        findViewById(R.id.backBtn).setOnClickListener(new AboutGameBackClickListener(this));
+        playNowButton.setOnClickListener(new AboutGamePlayClickListener(this));
+
+        // The intent must carry "gameModels" as a serializable list. A missing "position" defaults
+        // to 0. A null or empty list, or a position past its end, throws below before any text is
+        // set.
+        gameModels = (ArrayList) getIntent().getSerializableExtra("gameModels");
+        position = getIntent().getIntExtra("position", 0);
+
+        // Appending to an empty builder shows a null name or description as the text "null" rather
+        // than failing.
+        titleView.setText(new StringBuilder().append("").append(gameModels.get(position).name).toString());
+        nameView.setText(new StringBuilder().append("").append(gameModels.get(position).name).toString());
+        descriptionView.setText(new StringBuilder().append("").append(gameModels.get(position).description).toString());
+
+        com.bumptech.glide.Glide.with(activity).load(gameModels.get(position).thumbnailUrl).into(thumbnailView);
+        com.bumptech.glide.Glide.with(activity).load(gameModels.get(position).circleImageUrl).into(circleImageView);
+
+    }
+
+
+    /**
+     * Back does not finish at once: the activity closes only when the exit ad's close callback
+     * runs.
+     */
+    @Override
+    public final void onBackPressed() {
+        AdManager.getInstance(this).showAd(this, new AdManager.AdCloseListener() {
+            @Override
+            public final void onAdClosed() {
+                finish();
+            }
+        }, AdManager.exitAdType);
+    }
+
+}

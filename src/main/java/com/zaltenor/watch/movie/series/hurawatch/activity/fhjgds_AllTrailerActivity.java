@@ -1,0 +1,85 @@
+package com.zaltenor.watch.movie.series.hurawatch.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaltenor.watch.movie.series.hurawatch.R;
+import com.pesonal.adsdk.AdManager;
+
+import e.g_2;
+
+import java.util.ArrayList;
+
+import app.listing.TrailerAdapter;
+import model.TrailerItem;
+import app.ui.AllTrailerBackClickListener;
+import app.ui.TrailerGridSpanLookup;
+
+/**
+ * Two-column grid of every item in fhjgds_SplashActivity.trailerItems, titled from the
+ * "trailerName" extra.
+ */
+public class fhjgds_AllTrailerActivity extends g_2 {
+
+    public TextView titleView;
+    public RecyclerView trailerRecyclerView;
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.fhjgds_activity_all_trailer);
+
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.interstitialIdsA[0], AdManager.interstitialIdsB[0], AdManager.interstitialIdsC[0], AdManager.interstitialIdsD[0]);
+
+        titleView = (TextView) findViewById(R.id.toolbarTitle);
+        trailerRecyclerView = (RecyclerView) findViewById(R.id.trailerRecyclerView);
+
+        findViewById(R.id.backBtn).setOnClickListener(new AllTrailerBackClickListener(this));
+
+        String stringExtra = getIntent().getStringExtra("trailerName");
+        titleView.setText(stringExtra);
+        // One pass fills three lists. trailerItems is a plain copy, itemsNames keeps titles
+        // index-aligned with it, and mixedItems adds null slots.
+        ArrayList<TrailerItem> mixedItems = new ArrayList();
+        ArrayList<TrailerItem> trailerItems = new ArrayList();
+        ArrayList<String> itemsNames = new ArrayList();
+        // With 7 trailers, nulls go before indices 0 and 6, so mixedItems holds 9 entries. An
+        // empty source leaves all three lists empty.
+        for (int i = 0; i < fhjgds_SplashActivity.trailerItems.size(); i++) {
+            // a null entry goes into the mixed list before every sixth item
+            if (i % 6 == 0) {
+                mixedItems.add(null);
+            }
+            mixedItems.add(fhjgds_SplashActivity.trailerItems.get(i));
+            trailerItems.add(fhjgds_SplashActivity.trailerItems.get(i));
+            itemsNames.add(fhjgds_SplashActivity.trailerItems.get(i).title);
+        }
+
+        TrailerAdapter adapter = new TrailerAdapter(this, trailerItems, mixedItems, itemsNames);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
+        layoutManager.M = new TrailerGridSpanLookup(adapter);
+        trailerRecyclerView.setLayoutManager(layoutManager);
+        trailerRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        trailerRecyclerView.setAdapter(adapter);
+        trailerRecyclerView.l0();
+    }
+
+
+    /**
+     * Back finishes only after the exit ad's close callback fires.
+     */
+    @Override
+    public final void onBackPressed() {
+        AdManager.getInstance(this).showAd(this, new AdManager.AdCloseListener() {
+            @Override
+            public final void onAdClosed() {
+                finish();
+            }
+        }, AdManager.exitAdType);
+    }
+
+}

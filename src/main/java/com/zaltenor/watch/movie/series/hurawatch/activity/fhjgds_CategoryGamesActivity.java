@@ -1,0 +1,92 @@
+package com.zaltenor.watch.movie.series.hurawatch.activity;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaltenor.watch.movie.series.hurawatch.R;
+import com.pesonal.adsdk.AdManager;
+
+import e.g_2;
+
+import java.util.ArrayList;
+
+import app.listing.GameListAdapter;
+import model.GameItem;
+import app.ui.CategoryGamesBackClickListener;
+import app.ui.GamesGridSpanLookup;
+
+/**
+ * Two-column grid of the games in fhjgds_MainActivity.allItems whose category equals the
+ * "categoryName" extra.
+ */
+public class fhjgds_CategoryGamesActivity extends g_2 {
+    public ImageView backButton;
+    public TextView titleView;
+    public RecyclerView gamesRecyclerView;
+    public ArrayList<GameItem> games = new ArrayList<>();
+    public String categoryName;
+    public ArrayList<String> gameNames = new ArrayList<>();
+    public fhjgds_CategoryGamesActivity activity;
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.fhjgds_activity_category_games);
+        this.activity = this;
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.interstitialIdsA[0], AdManager.interstitialIdsB[0], AdManager.interstitialIdsC[0], AdManager.interstitialIdsD[0]);
+
+        backButton = (ImageView) findViewById(R.id.backBtn);
+        titleView = (TextView) findViewById(R.id.toolbarTitle);
+        gamesRecyclerView = (RecyclerView) findViewById(R.id.gamesRecyclerView);
+
+        backButton.setOnClickListener(new CategoryGamesBackClickListener(this));
+
+        categoryName = getIntent().getStringExtra("categoryName");
+        // If the extra is missing, the title reads "null".
+        titleView.setText(new StringBuilder().append("").append(categoryName).toString());
+        // equals is called on each item's category, so an item with a null category throws. A null
+        // categoryName matches nothing and gives an empty grid.
+        for (int i = 0; i < fhjgds_MainActivity.allItems.size(); i++) {
+            if (fhjgds_MainActivity.allItems.get(i).category.equals(categoryName)) {
+                games.add(fhjgds_MainActivity.allItems.get(i));
+            }
+        }
+        ArrayList<GameItem> mixedItems = new ArrayList();
+        ArrayList<GameItem> gameItems = new ArrayList();
+        // gameItems and gameNames stay index-aligned. mixedItems gets one extra null per started
+        // group of six, so 7 games give 9 entries.
+        for (int i2 = 0; i2 < games.size(); i2++) {
+            // a null entry goes into the mixed list before every sixth item
+            if (i2 % 6 == 0) {
+                mixedItems.add(null);
+            }
+            mixedItems.add(games.get(i2));
+            gameItems.add(games.get(i2));
+            gameNames.add(games.get(i2).name);
+        }
+        GameListAdapter gameListAdapter = new GameListAdapter(activity, gameItems, mixedItems, gameNames);
+        GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);
+        layoutManager.M = new GamesGridSpanLookup(gameListAdapter);
+
+        gamesRecyclerView.setLayoutManager(layoutManager);
+        gamesRecyclerView.setAdapter(gameListAdapter);
+    }
+
+
+    /**
+     * Back finishes only after the exit ad's close callback fires.
+     */
+    @Override
+    public final void onBackPressed() {
+        AdManager.getInstance(this).showAd(this, new AdManager.AdCloseListener() {
+            @Override
+            public final void onAdClosed() {
+                finish();
+            }
+        }, AdManager.exitAdType);
+    }
+}

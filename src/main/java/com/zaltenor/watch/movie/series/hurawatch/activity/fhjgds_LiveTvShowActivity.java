@@ -1,0 +1,74 @@
+package com.zaltenor.watch.movie.series.hurawatch.activity;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.zaltenor.watch.movie.series.hurawatch.R;
+import com.pesonal.adsdk.AdManager;
+
+import e.g_2;
+
+import app.ui.LiveTvBackClickListener;
+import app.ui.LiveTvWebViewClickListener;
+
+/**
+ * Detail screen for one live TV entry. All its content comes from intent extras read in onCreate.
+ */
+public class fhjgds_LiveTvShowActivity extends g_2 {
+    public String description;
+    public ImageView iconView;
+    public RelativeLayout watchNowButton;
+    public String url;
+    public int image;
+    public String name;
+    public TextView titleView;
+    public TextView nameView;
+    public TextView descriptionView;
+    public fhjgds_LiveTvShowActivity activity;
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.fhjgds_activity_live_tv_show);
+        this.activity = this;
+        AdManager.getInstance(this).loadNativeAd((ViewGroup) findViewById(R.id.native_container), (ViewGroup) findViewById(R.id.shimmarLayout), AdManager.nativeIdsA[0], AdManager.nativeIdsB[0], AdManager.nativeIdsC[0], AdManager.nativeIdsD[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.interstitialIdsA[0], AdManager.interstitialIdsB[0], AdManager.interstitialIdsC[0], AdManager.interstitialIdsD[0]);
+        // The extras are read before the click listeners are attached, so these fields are set
+        // before any click can arrive.
+        url = getIntent().getStringExtra("url");
+        // "image" is used as a drawable resource id and defaults to 0 when missing.
+        image = getIntent().getIntExtra("image", 0);
+        name = getIntent().getStringExtra("name");
+        description = getIntent().getStringExtra("description");
+        iconView = (ImageView) findViewById(R.id.liveTvIcon);
+        titleView = (TextView) findViewById(R.id.toolbarTitle);
+        nameView = (TextView) findViewById(R.id.liveTvName);
+        descriptionView = (TextView) findViewById(R.id.description);
+        watchNowButton = (RelativeLayout) findViewById(R.id.watchNowBtn);
+        findViewById(R.id.backBtn).setOnClickListener(new LiveTvBackClickListener(this));
+        watchNowButton.setOnClickListener(new LiveTvWebViewClickListener(this));
+        iconView.setImageResource(image);
+        // Appending to an empty builder shows a null name or description as "null".
+        nameView.setText(new StringBuilder().append("").append(name).toString());
+        titleView.setText(new StringBuilder().append("").append(name).toString());
+        descriptionView.setText(new StringBuilder().append("").append(description).toString());
+
+    }
+
+
+    /**
+     * Back finishes only after the exit ad's close callback fires.
+     */
+    @Override
+    public final void onBackPressed() {
+        AdManager.getInstance(this).showAd(this, new AdManager.AdCloseListener() {
+            @Override
+            public final void onAdClosed() {
+                finish();
+            }
+        }, AdManager.exitAdType);
+    }
+}

@@ -1,0 +1,81 @@
+package com.zaltenor.watch.movie.series.hurawatch.activity;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.b_2;
+import com.zaltenor.watch.movie.series.hurawatch.R;
+import com.pesonal.adsdk.AdManager;
+
+import e.g_2;
+
+import app.ui.TrailerBackListener;
+import app.ui.TrailerWebViewClickListener;
+
+/**
+ * Detail screen for one trailer. Everything shown comes from intent extras, and the play button's
+ * listener receives this activity.
+ */
+public class fhjgds_TrailerShowActivity extends g_2 {
+
+    public fhjgds_TrailerShowActivity activity;
+
+    public ImageView thumbnail;
+    public TextView movieNameText, languageText, statusText;
+    public ImageView playButton;
+
+    public String image, name, language, releaseDate, url;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fhjgds_activity_trailer_show);
+
+        activity = fhjgds_TrailerShowActivity.this;
+
+        // The banner goes into banner_container, with shimmarLayout passed alongside. Interstitial
+        // slot 0 is loaded next.
+        AdManager.getInstance(this).loadBanner((ViewGroup) findViewById(R.id.banner_container), (ViewGroup) findViewById(R.id.shimmarLayout), AdManager.bannerIds[0], AdManager.bannerKeys[0], AdManager.bannerSlots[0], AdManager.bannerTypes[0]);
+        AdManager.getInstance(this).loadInterstitial(this, AdManager.interstitialIds[0], AdManager.interstitialKeys[0], AdManager.interstitialSlots[0], AdManager.interstitialTypes[0]);
+
+        thumbnail = findViewById(R.id.thumbnail);
+        movieNameText = findViewById(R.id.movieName);
+        languageText = findViewById(R.id.languageText);
+        statusText = findViewById(R.id.statusText);
+        playButton = findViewById(R.id.playBtn);
+
+        findViewById(R.id.backBtn).setOnClickListener(new TrailerBackListener(this));
+        playButton.setOnClickListener(new TrailerWebViewClickListener(this));
+
+        // Extra keys must match the sender exactly, including lowercase "releasedate" and "urld".
+        // A missing key leaves its field null.
+        image = getIntent().getStringExtra("image");
+        name = getIntent().getStringExtra("name");
+        language = getIntent().getStringExtra("language");
+        releaseDate = getIntent().getStringExtra("releasedate");
+        // url is not displayed. It stays on the activity, which the play listener was given above.
+        url = getIntent().getStringExtra("urld");
+
+        b_2.b(this)
+                .d(this)
+                .l(image)
+                .x(thumbnail);
+
+        movieNameText.setText(name);
+        languageText.setText(language);
+        // The status line shows the release date.
+        statusText.setText(releaseDate);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        AdManager.getInstance(this).showExitAd(this, new AdManager.OnAdClosedListener() {
+            @Override
+            public void onAdClosed() {
+                finish();
+            }
+        }, AdManager.exitAdId);
+    }
+}

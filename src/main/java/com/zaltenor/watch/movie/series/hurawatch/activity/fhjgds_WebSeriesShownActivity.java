@@ -1,0 +1,84 @@
+package com.zaltenor.watch.movie.series.hurawatch.activity;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.b_2;
+import com.zaltenor.watch.movie.series.hurawatch.R;
+import com.pesonal.adsdk.AdManager;
+
+import e.g_2;
+
+import app.ui.WebSeriesShownBackClickListener;
+import app.ui.WebSeriesShownWebViewClickListener;
+
+/**
+ * Single-episode screen filled from intent extras. The play button's listener receives this
+ * activity.
+ */
+public class fhjgds_WebSeriesShownActivity extends g_2 {
+
+    public fhjgds_WebSeriesShownActivity activity;
+
+    public ImageView thumbnail;
+    public TextView seriesNameText, languageText, episodeText;
+    public ImageView playButton;
+
+    public String image, name, releaseDate, urld, time;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fhjgds_activity_web_series_shown);
+
+        activity = fhjgds_WebSeriesShownActivity.this;
+
+        // The banner goes into banner_container, with shimmarLayout passed alongside. Interstitial
+        // slot 0 is loaded next.
+        AdManager.getInstance(this).loadBanner((ViewGroup) findViewById(R.id.banner_container), (ViewGroup) findViewById(R.id.shimmarLayout), AdManager.bannerIds[0], AdManager.bannerKeys[0], AdManager.bannerSlots[0], AdManager.bannerTypes[0]);
+        AdManager.getInstance(this).loadInterstitial(this, AdManager.interstitialIds[0], AdManager.interstitialKeys[0], AdManager.interstitialSlots[0], AdManager.interstitialTypes[0]);
+
+        thumbnail = findViewById(R.id.thumbnail);
+        playButton = findViewById(R.id.playBtn);
+        seriesNameText = findViewById(R.id.seriesName);
+        languageText = findViewById(R.id.languageText);
+        episodeText = findViewById(R.id.episodeText);
+
+        findViewById(R.id.backBtn).setOnClickListener(new WebSeriesShownBackClickListener(this));
+        playButton.setOnClickListener(new WebSeriesShownWebViewClickListener(this));
+
+        image = getIntent().getStringExtra("image");
+        name = getIntent().getStringExtra("name");
+        releaseDate = getIntent().getStringExtra("releasedate");
+        // urld is not displayed. It stays on the activity, which the play listener was given
+        // above.
+        urld = getIntent().getStringExtra("urld");
+        time = getIntent().getStringExtra("time");
+
+        b_2.b(this)
+                .d(this)
+                .l(image)
+                .x(thumbnail);
+        seriesNameText.setText(name);
+        // languageText carries the "time" extra and episodeText carries the release date.
+        languageText.setText(time);
+        episodeText.setText(releaseDate);
+
+        TextView toolbarTitle = findViewById(R.id.toolbarTitle);
+        // Concatenating with "" turns a missing name into the text "null" rather than passing
+        // null.
+        toolbarTitle.setText("" + name);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        AdManager.getInstance(this).showExitAd(this, new AdManager.OnAdClosedListener() {
+            @Override
+            public void onAdClosed() {
+                finish();
+            }
+        }, AdManager.exitAdId);
+    }
+}

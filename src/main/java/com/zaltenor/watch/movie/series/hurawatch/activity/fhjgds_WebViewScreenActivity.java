@@ -1,0 +1,33 @@
+package com.zaltenor.watch.movie.series.hurawatch.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.zaltenor.watch.movie.series.hurawatch.R;
+
+import e.g_2;
+
+/**
+ * Opens the "url" extra in a WebView with JavaScript enabled.
+ */
+@SuppressLint("SetJavaScriptEnabled")
+public class fhjgds_WebViewScreenActivity extends g_2 {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fhjgds_activity_web_view_screen);
+
+        WebView webView = findViewById(R.id.webview);
+        // A missing "url" extra leaves videoUrl null.
+        String videoUrl = getIntent().getStringExtra("url");
+
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl(videoUrl);
+
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+    }
+}
