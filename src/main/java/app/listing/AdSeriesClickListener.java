@@ -25,7 +25,7 @@ public final class AdSeriesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AdManager.getInstance(this.adapter.activity).showInterstitial(this.adapter.activity, new AdManager.AdCallback() {
             @Override
-            public final void onComplete() {
+            public final void onAdComplete() {
                 // items may contain null ad slots. SeriesAdapter attaches this listener only to
                 // non-null rows.
                 String str = AdSeriesClickListener.this.adapter.items.get(AdSeriesClickListener.this.position).name;
@@ -58,6 +58,6 @@ public final class AdSeriesClickListener implements View.OnClickListener {
 
                 AdSeriesClickListener.this.adapter.activity.startActivity(intent);
             }
-        }, AdManager.interstitialMode);
+        }, AdManager.adPlacement);
     }
 }

@@ -10,7 +10,7 @@ import model.TrailerItem;
 
 /**
  * Shows an interstitial first and opens the trailer screen only once the ad manager calls
- * onComplete.
+ * onAdComplete.
  */
 public final class AdTrailerClickListener implements View.OnClickListener {
     public final TrailerAdapter adapter;
@@ -25,7 +25,7 @@ public final class AdTrailerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AdManager.getInstance(this.adapter.activity).showInterstitial(this.adapter.activity, new AdManager.AdCallback() {
             @Override
-            public final void onComplete() {
+            public final void onAdComplete() {
                 // position indexes items, which may hold null ad slots. TrailerAdapter attaches
                 // this listener only to non-null rows.
                 String str = AdTrailerClickListener.this.adapter.items.get(AdTrailerClickListener.this.position).name;
@@ -49,6 +49,6 @@ public final class AdTrailerClickListener implements View.OnClickListener {
                 intent.putExtra("urld", trailerItem.url);
                 AdTrailerClickListener.this.adapter.activity.startActivity(intent);
             }
-        }, AdManager.interstitialMode);
+        }, AdManager.adPlacement);
     }
 }

@@ -3,7 +3,7 @@ package app.listing;
 import android.content.Intent;
 import android.view.View;
 
-import app.model.AdItem;
+import model.AdItem;
 
 import com.zaltenor.watch.movie.series.hurawatch.activity.fhjgds_MovieShowActivity;
 import com.pesonal.adsdk.AdManager;

@@ -110,7 +110,7 @@ public final class GameCategoryAdapter extends RecyclerView.Adapter {
     public final class GameCategoryNativeAdHolder extends GameCategoryViewHolder {
         public GameCategoryNativeAdHolder(View view) {
             super(view);
-            AdManager.getInstance(GameCategoryAdapter.this.context).loadNativeAd((ViewGroup) view.findViewById(R.id.native_container), (ViewGroup) view.findViewById(R.id.shimmarLayout), AdManager.nativeAdUnitIds[0], AdManager.nativeAdKeys[0], AdManager.nativeAdTags[0], AdManager.nativeAdStyles[0]);
+            AdManager.getInstance(GameCategoryAdapter.this.context).loadNativeAd((ViewGroup) view.findViewById(R.id.native_container), (ViewGroup) view.findViewById(R.id.shimmarLayout), AdManager.admobNativeIds[0], AdManager.facebookNativeIds[0], AdManager.admob2NativeIds[0], AdManager.admob3NativeIds[0]);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.GameItem;
+import model.GameItem;
 
 import com.bumptech.glide.Glide;
 import com.zaltenor.watch.movie.series.hurawatch.R;
@@ -52,7 +52,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
         // rows skip binding.
         GameViewHolder gameViewHolder = (GameViewHolder) viewHolder;
         if (getItemViewType(position) != 1) {
-            Glide.with(this.context).load(this.games.get(position).image).into(gameViewHolder.thumbnail);
+            Glide.with(this.context).load(this.games.get(position).thumbnailUrl).into(gameViewHolder.thumbnail);
             // The categoryName view shows the game's description, not a category.
             gameViewHolder.name.setText(new StringBuilder().append(this.games.get(position).name).toString());
             TextView textView = gameViewHolder.categoryName;
@@ -91,7 +91,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
     public final class GameNativeAdHolder extends GameViewHolder {
         public GameNativeAdHolder(View view) {
             super(view);
-            AdManager.getInstance(GameListAdapter.this.context).loadNativeAd((ViewGroup) view.findViewById(R.id.native_container), (ViewGroup) view.findViewById(R.id.shimmarLayout), AdManager.nativeAdUnitIds[0], AdManager.nativeAdKeys[0], AdManager.nativeAdTags[0], AdManager.nativeAdStyles[0]);
+            AdManager.getInstance(GameListAdapter.this.context).loadNativeAd((ViewGroup) view.findViewById(R.id.native_container), (ViewGroup) view.findViewById(R.id.shimmarLayout), AdManager.admobNativeIds[0], AdManager.facebookNativeIds[0], AdManager.admob2NativeIds[0], AdManager.admob3NativeIds[0]);
         }
     }
 }

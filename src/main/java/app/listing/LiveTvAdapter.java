@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.AdConfig;
+import model.AdConfig;
 
 import com.zaltenor.watch.movie.series.hurawatch.R;
 

@@ -3,7 +3,7 @@ package app.listing;
 import android.content.Intent;
 import android.view.View;
 
-import app.model.MovieCategory;
+import model.MovieCategory;
 
 import com.zaltenor.watch.movie.series.hurawatch.activity.fhjgds_AllMovieActivity;
 import com.pesonal.adsdk.AdManager;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.AdItem;
+import model.AdItem;
 
 import com.bumptech.glide.Glide;
 import com.zaltenor.watch.movie.series.hurawatch.R;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.AdItem;
+import model.AdItem;
 
 import com.bumptech.glide.Glide;
 import com.zaltenor.watch.movie.series.hurawatch.R;
@@ -87,7 +87,7 @@ public final class MovieListAdapter extends RecyclerView.Adapter {
     public final class FeaturedNativeAdHolder extends FeaturedMovieViewHolder {
         public FeaturedNativeAdHolder(View view) {
             super(view);
-            AdManager.getInstance(MovieListAdapter.this.activity).loadNativeAd((ViewGroup) view.findViewById(R.id.native_container), (ViewGroup) view.findViewById(R.id.shimmarLayout), AdManager.nativeAdUnitIds[0], AdManager.nativeAdKeys[0], AdManager.nativeAdTags[0], AdManager.nativeAdStyles[0]);
+            AdManager.getInstance(MovieListAdapter.this.activity).loadNativeAd((ViewGroup) view.findViewById(R.id.native_container), (ViewGroup) view.findViewById(R.id.shimmarLayout), AdManager.admobNativeIds[0], AdManager.facebookNativeIds[0], AdManager.admob2NativeIds[0], AdManager.admob3NativeIds[0]);
         }
     }
 }

@@ -50,7 +50,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
             ViewGroup shimmarLayout = view.findViewById(R.id.shimmarLayout);
             // The ad loads once per holder creation, not per bind, so a recycled ad holder keeps
             // the ad it already has. Only index 0 of each id list is used.
-            AdManager.getInstance(activity).showNativeAd(nativeContainer, shimmarLayout, AdManager.primaryNativeIds[0], AdManager.secondaryNativeIds[0], AdManager.tertiaryNativeIds[0], AdManager.quaternaryNativeIds[0]);
+            AdManager.getInstance(activity).loadNativeAd(nativeContainer, shimmarLayout, AdManager.admobNativeIds[0], AdManager.facebookNativeIds[0], AdManager.admob2NativeIds[0], AdManager.admob3NativeIds[0]);
         }
     }
 

@@ -23,10 +23,10 @@ public final class SeriesClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Navigation waits for the interstitial callback; nothing opens until onComplete runs.
+        // Navigation waits for the interstitial callback; nothing opens until onAdComplete runs.
         AdManager.getInstance(this.adapter.activity).showInterstitial(this.adapter.activity, new AdManager.AdCallback() {
             @Override
-            public final void onComplete() {
+            public final void onAdComplete() {
                 Intent intent = new Intent(SeriesClickListener.this.adapter.activity, fhjgds_WebSeriesShowActivity.class);
 
                 // Keys and field set match AdSeriesClickListener, so both paths hand
@@ -46,6 +46,6 @@ public final class SeriesClickListener implements View.OnClickListener {
                 intent.putExtra("url5", SeriesClickListener.this.seriesItem.url5);
                 SeriesClickListener.this.adapter.activity.startActivity(intent);
             }
-        }, AdManager.interstitialMode);
+        }, AdManager.adPlacement);
     }
 }

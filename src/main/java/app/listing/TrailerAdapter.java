@@ -54,7 +54,7 @@ public final class TrailerAdapter extends RecyclerView.Adapter {
             // The ad is requested once, when the holder is created, not on bind. A recycled ad
             // holder keeps its ad when reused for another null slot. Only index 0 of each id list
             // is used.
-            AdManager.getInstance(activity).showNativeAd(nativeContainer, shimmarLayout, AdManager.primaryNativeIds[0], AdManager.secondaryNativeIds[0], AdManager.tertiaryNativeIds[0], AdManager.quaternaryNativeIds[0]);
+            AdManager.getInstance(activity).loadNativeAd(nativeContainer, shimmarLayout, AdManager.admobNativeIds[0], AdManager.facebookNativeIds[0], AdManager.admob2NativeIds[0], AdManager.admob3NativeIds[0]);
         }
     }
 

@@ -23,11 +23,11 @@ public final class TrailerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The trailer screen opens only from onComplete; until that runs, the tap shows nothing
+        // The trailer screen opens only from onAdComplete; until that runs, the tap shows nothing
         // else.
         AdManager.getInstance(this.adapter.activity).showInterstitial(this.adapter.activity, new AdManager.AdCallback() {
             @Override
-            public final void onComplete() {
+            public final void onAdComplete() {
                 Intent intent = new Intent(TrailerClickListener.this.adapter.activity, fhjgds_TrailerShowActivity.class);
 
                 // Same five extra keys as AdTrailerClickListener.
@@ -38,6 +38,6 @@ public final class TrailerClickListener implements View.OnClickListener {
                 intent.putExtra("urld", TrailerClickListener.this.trailer.url);
                 TrailerClickListener.this.adapter.activity.startActivity(intent);
             }
-        }, AdManager.interstitialMode);
+        }, AdManager.adPlacement);
     }
 }

@@ -5,40 +5,40 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.m;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
 import app.listing.CategoryAdapter;
-import app.model.CategoryItem;
+import model.CategoryItem;
 import com.zaltenor.watch.movie.series.hurawatch.R;
 import com.pesonal.adsdk.AdManager;
 
 /**
  * Shows a fixed set of movie categories in one column, with ads loaded on the same view.
  */
-public class MovieCategoryFragment extends m {
+public class MovieCategoryFragment extends Fragment {
 
     public RecyclerView movieCategoryRecycler;
-    public p_2 activity;
+    public FragmentActivity activity;
     public ArrayList<CategoryItem> categories = new ArrayList<>();
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // false leaves the inflated view unattached; container only supplies layout params, and
         // the caller attaches the returned view.
         return inflater.inflate(R.layout.fhjgds_fragment_trailers, container, false);
     }
 
     @Override
-    public final void L(View view) {
-        activity=h();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        activity=getActivity();
         // Native ad goes into its container (with a shimmer placeholder); the second call sets up the full-screen ad
-        AdManager.getInstance(activity).loadNative(view.findViewById(R.id.native_container),view.findViewById(R.id.shimmarLayout), AdManager.nativeIds[0], AdManager.bannerIds[0], AdManager.shimmerIds[0], AdManager.splashIds[0]);
-        AdManager.getInstance(activity).loadInterstitial(activity, AdManager.interstitialIds[0],AdManager.openAdIds[0], AdManager.rewardIds[0],AdManager.nativeLayoutIds[0]);
+        AdManager.getInstance(activity).loadNativeAd(view.findViewById(R.id.native_container),view.findViewById(R.id.shimmarLayout), AdManager.admobNativeIds[0], AdManager.facebookNativeIds[0], AdManager.admob2NativeIds[0], AdManager.admob3NativeIds[0]);
+        AdManager.getInstance(activity).loadInterstitialAd(activity, AdManager.admobInterstitialIds[0],AdManager.facebookInterstitialIds[0], AdManager.admob2InterstitialIds[0],AdManager.admob3InterstitialIds[0]);
 
         movieCategoryRecycler=view.findViewById(R.id.moviesCatRecyclerView);
 

@@ -553,7 +553,7 @@ public final class Mp4Utils implements Releaser , com.bumptech.glide.manager.Lif
                 input.peekFully(scratch.data, 8, 8);
                 // The extended size sits in bytes 8 to 15, so the header grows to 16 bytes and the
                 // payload is measured from there.
-                scratch.setPosition(16);
+                scratch.setPosition(8);
                 chunkSize = scratch.readUnsignedLongToLong();
                 headerSize = 16;
             } else if (chunkSize == 0) {

@@ -19,7 +19,7 @@ public final class AboutGamePlayClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    Intent intent = new Intent(activity.mContext, fhjgds_PlayGameActivity.class);
+    Intent intent = new Intent(activity, fhjgds_PlayGameActivity.class);
     // position is read at click time and must be within gameModels, or get throws before anything
     // launches.
     intent.putExtra("gameUrl", activity.gameModels.get(activity.position).gameUrl);

@@ -2,16 +2,16 @@ package app.ui;
 
 import android.util.Log;
 
-import app.net.RequestError;
-import app.net.RequestResult;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Logs a failed request.
  */
-public final class ErrorResponseListener implements RequestResult.FailureListener {
+public final class ErrorResponseListener implements Response.ErrorListener {
 
   @Override
-  public void onFailure(RequestError error) {
+  public void onErrorResponse(VolleyError error) {
     // Only logs; the failure is not retried or shown to the user.
     Log.e("errorResponse", "Error :" + error.toString());
   }

@@ -7,17 +7,18 @@ import com.zaltenor.watch.movie.series.hurawatch.activity.fhjgds_MainActivity;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.model.GameItem;
-import app.net.RequestResult;
+import com.android.volley.Response;
+
+import model.GameItem;
 
 /**
  * Parses the games JSON array and appends one {@link GameItem} per entry to
  * {@link fhjgds_MainActivity#allItems}.
  */
-public final class GamesJsonResponseListener implements RequestResult.SuccessListener {
+public final class GamesJsonResponseListener implements Response.Listener {
 
   @Override
-  public void onSuccess(Object obj) {
+  public void onResponse(Object obj) {
     // The response must be a JSON array string. The first bad entry or missing key stops the loop,
     // but items already added stay in allItems.
     String response = (String) obj;

@@ -10,7 +10,7 @@ import com.pesonal.adsdk.AdManager;
 /**
  * Moves on from the splash screen to {@link fhjgds_MainActivity} when the ad SDK calls back.
  */
-public final class SplashAdCloseListener implements AdManager.Callback {
+public final class SplashAdCloseListener implements AdManager.AdCloseListener {
 
   public final fhjgds_SplashActivity activity;
 
@@ -19,7 +19,7 @@ public final class SplashAdCloseListener implements AdManager.Callback {
   }
 
   @Override
-  public void onComplete() {
+  public void onAdClosed() {
     // Uses the static splash context. This listener does not finish the splash screen, so it stays
     // below the main screen.
     Intent intent = new Intent(fhjgds_SplashActivity.context, fhjgds_MainActivity.class);

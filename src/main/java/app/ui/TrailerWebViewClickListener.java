@@ -21,7 +21,7 @@ public final class TrailerWebViewClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // activity.url is read at click time, so a URL set after this listener was created is still
     // used.
-    Intent intent = new Intent(activity.mContext, fhjgds_WebViewScreenActivity.class);
+    Intent intent = new Intent(activity, fhjgds_WebViewScreenActivity.class);
     intent.putExtra("url", activity.url);
     activity.startActivity(intent);
   }

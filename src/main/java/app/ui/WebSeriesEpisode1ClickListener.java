@@ -19,11 +19,11 @@ public final class WebSeriesEpisode1ClickListener implements View.OnClickListene
 
   @Override
   public void onClick(View view) {
-    // Episode 1 sends iurl1 and url1. The name is titleOne plus a suffix, so "Show" becomes "Show
-    // Episode 1". The time text is fixed.
+    // Episode 1 sends iurl1 and url1. The name is the series name plus a suffix, so "Show"
+    // becomes "Show Episode 1". The time text is fixed.
     Intent intent = new Intent(activity, fhjgds_WebSeriesShownActivity.class);
     intent.putExtra("image", activity.iurl1);
-    intent.putExtra("name", activity.titleOne + " Episode 1");
+    intent.putExtra("name", activity.name + " Episode 1");
     intent.putExtra("releasedate", " Episode 1");
     intent.putExtra("time", "5:13");
     intent.putExtra("urld", activity.url1);

@@ -19,11 +19,11 @@ public final class WebSeriesEpisode2ClickListener implements View.OnClickListene
 
   @Override
   public void onClick(View view) {
-    // Episode 2 sends iurl2 and url2. The name is titleOne plus a suffix, so "Show" becomes "Show
-    // Episode 2". The time text is fixed.
+    // Episode 2 sends iurl2 and url2. The name is the series name plus a suffix, so "Show"
+    // becomes "Show Episode 2". The time text is fixed.
     Intent intent = new Intent(activity, fhjgds_WebSeriesShownActivity.class);
     intent.putExtra("image", activity.iurl2);
-    intent.putExtra("name", activity.titleOne + " Episode 2");
+    intent.putExtra("name", activity.name + " Episode 2");
     intent.putExtra("releasedate", " Episode 2");
     intent.putExtra("time", "9:45");
     intent.putExtra("urld", activity.url2);

@@ -19,11 +19,11 @@ public final class WebSeriesEpisode3ClickListener implements View.OnClickListene
 
   @Override
   public void onClick(View view) {
-    // Episode 3 sends iurl3 and url3. The name is titleOne plus a suffix, so "Show" becomes "Show
-    // Episode 3". The time text is fixed.
+    // Episode 3 sends iurl3 and url3. The name is the series name plus a suffix, so "Show"
+    // becomes "Show Episode 3". The time text is fixed.
     Intent intent = new Intent(activity, fhjgds_WebSeriesShownActivity.class);
     intent.putExtra("image", activity.iurl3);
-    intent.putExtra("name", activity.titleOne + " Episode 3");
+    intent.putExtra("name", activity.name + " Episode 3");
     intent.putExtra("releasedate", " Episode 3");
     intent.putExtra("time", "5:49");
     intent.putExtra("urld", activity.url3);

@@ -19,11 +19,11 @@ public final class WebSeriesEpisode4ClickListener implements View.OnClickListene
 
   @Override
   public void onClick(View view) {
-    // Episode 4 sends iurl4 and url4. The name is titleOne plus a suffix, so "Show" becomes "Show
-    // Episode 4". The time text is fixed.
+    // Episode 4 sends iurl4 and url4. The name is the series name plus a suffix, so "Show"
+    // becomes "Show Episode 4". The time text is fixed.
     Intent intent = new Intent(activity, fhjgds_WebSeriesShownActivity.class);
     intent.putExtra("image", activity.iurl4);
-    intent.putExtra("name", activity.titleOne + " Episode 4");
+    intent.putExtra("name", activity.name + " Episode 4");
     intent.putExtra("releasedate", " Episode 4");
     intent.putExtra("time", "10:17");
     intent.putExtra("urld", activity.url4);

@@ -19,11 +19,11 @@ public final class WebSeriesEpisode5ClickListener implements View.OnClickListene
 
   @Override
   public void onClick(View view) {
-    // Episode 5 sends iurl5 and url5. The name is titleOne plus a suffix, so "Show" becomes "Show
-    // Episode 5". The time text is fixed.
+    // Episode 5 sends iurl5 and url5. The name is the series name plus a suffix, so "Show"
+    // becomes "Show Episode 5". The time text is fixed.
     Intent intent = new Intent(activity, fhjgds_WebSeriesShownActivity.class);
     intent.putExtra("image", activity.iurl5);
-    intent.putExtra("name", activity.titleOne + " Episode 5");
+    intent.putExtra("name", activity.name + " Episode 5");
     intent.putExtra("releasedate", " Episode 5");
     intent.putExtra("time", "8:19");
     intent.putExtra("urld", activity.url5);

@@ -20,7 +20,7 @@ public final class WebSeriesShownWebViewClickListener implements View.OnClickLis
   @Override
   public void onClick(View view) {
     // activity.urld is read at click time, so the value current when tapped is what gets opened.
-    Intent intent = new Intent(activity.mContext, fhjgds_WebViewScreenActivity.class);
+    Intent intent = new Intent(activity, fhjgds_WebViewScreenActivity.class);
     intent.putExtra("url", activity.urld);
     activity.startActivity(intent);
   }

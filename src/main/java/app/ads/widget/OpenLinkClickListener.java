@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 import com.zaltenor.watch.movie.series.hurawatch.R;
 import com.pesonal.adsdk.AdManager;
 
@@ -20,11 +23,11 @@ public final class OpenLinkClickListener implements View.OnClickListener {
             // anything else is treated as a store package id.
             String target = link.target;
             if (target.contains("http")) {
-                n.d.a_2 builder = new n.d.a_2();
-                builder.c(b0.a_2.b(AdManager.context, R.color.colorPrimary));
-                n.d customTab = builder.a();
-                customTab.a.setPackage("com.android.chrome");
-                customTab.a(AdManager.context, Uri.parse(target));
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                builder.setToolbarColor(ContextCompat.getColor(AdManager.context, R.color.colorPrimary));
+                CustomTabsIntent customTab = builder.build();
+                customTab.intent.setPackage("com.android.chrome");
+                customTab.launchUrl(AdManager.context, Uri.parse(target));
             } else {
                 AdManager.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + target)));
             }

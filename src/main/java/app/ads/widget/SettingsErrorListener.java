@@ -5,6 +5,9 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.TextView;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.zaltenor.watch.movie.series.hurawatch.R;
 import com.pesonal.adsdk.ADS_SplashActivity;
 
@@ -12,7 +15,7 @@ import com.pesonal.adsdk.ADS_SplashActivity;
  * On request failure, sets up the one-second connectivity poll when internet is required;
  * otherwise continues at once without loading ads.
  */
-public final class SettingsErrorListener implements q2.p_2.a_2 {
+public final class SettingsErrorListener implements Response.ErrorListener {
         public final Activity activity;
         public final ADS_SplashActivity splashActivity;
         public final TextView statusText;
@@ -26,7 +29,7 @@ public final class SettingsErrorListener implements q2.p_2.a_2 {
         }
 
         @Override
-        public final void a(q2.t_2 error) {
+        public final void onErrorResponse(VolleyError error) {
             Log.e("error1", error.toString());
             if (ADS_SplashActivity.needInternet) {
                 splashActivity.noInternetDialog.dismiss();

@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.TextView;
 
+import com.android.volley.Response;
+
 import com.pesonal.adsdk.ADS_SplashActivity;
 import com.pesonal.adsdk.AdManager;
 
@@ -16,7 +18,7 @@ import org.json.JSONObject;
  * Decodes the settings response, copies APP_SETTINGS into static fields and preferences, then
  * starts ad loading with retryCount.
  */
-public final class SettingsResponseListener implements q2.p_2.b_2 {
+public final class SettingsResponseListener implements Response.Listener {
         public final TextView statusText;
         public final Activity activity;
         public final ADS_SplashActivity splashActivity;
@@ -34,7 +36,7 @@ public final class SettingsResponseListener implements q2.p_2.b_2 {
         }
 
         @Override
-        public final void a(Object result) {
+        public final void onResponse(Object result) {
             // A non-String result throws ClassCastException here, outside both try blocks.
             String response = (String) result;
             Log.e("error1", response.toString());

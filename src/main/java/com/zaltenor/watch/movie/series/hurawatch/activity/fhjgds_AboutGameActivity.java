@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.zaltenor.watch.movie.series.hurawatch.R;
 import com.pesonal.adsdk.AdManager;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import app.ui.AboutGamePlayClickListener;
  * Detail screen for one game chosen from a list passed in the intent. The back and play listeners
  * each receive this activity.
  */
-public class fhjgds_AboutGameActivity extends g_2 {
+public class fhjgds_AboutGameActivity extends AppCompatActivity {
     public ImageView thumbnailView;
     public ImageView circleImageView;
     public TextView nameView;
@@ -38,8 +38,8 @@ public class fhjgds_AboutGameActivity extends g_2 {
         this.activity = this;
 
         AdManager.getInstance(this)
-                .loadBannerAd((ViewGroup) findViewById(R.id.banner_container), (ViewGroup) findViewById(R.id.shimmarLayout), AdManager.bannerIdsA[0], AdManager.bannerIdsB[0], AdManager.bannerIdsC[0], AdManager.bannerIdsD[0]);
-        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.interstitialIdsA[0], AdManager.interstitialIdsB[0], AdManager.interstitialIdsC[0], AdManager.interstitialIdsD[0]);
+                .loadBannerAd((ViewGroup) findViewById(R.id.banner_container), (ViewGroup) findViewById(R.id.shimmarLayout), AdManager.admobBannerIds[0], AdManager.facebookBannerIds[0], AdManager.admob2BannerIds[0], AdManager.admob3BannerIds[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.admobInterstitialIds[0], AdManager.facebookInterstitialIds[0], AdManager.admob2InterstitialIds[0], AdManager.admob3InterstitialIds[0]);
 
         thumbnailView = (ImageView) findViewById(R.id.thumbnail);
         circleImageView = (ImageView) findViewById(R.id.circleImage);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaltenor.watch.movie.series.hurawatch.R;
 import com.pesonal.adsdk.AdManager;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ import app.ui.CategoryGridSpanLookup;
 /**
  * Two-column grid of every item in fhjgds_SplashActivity.adItems.
  */
-public class fhjgds_AllMovieActivity extends g_2 {
+public class fhjgds_AllMovieActivity extends AppCompatActivity {
     public TextView titleView;
     public RecyclerView movieRecyclerView;
     public fhjgds_AllMovieActivity activity;
@@ -33,7 +33,7 @@ public class fhjgds_AllMovieActivity extends g_2 {
         setContentView(R.layout.fhjgds_activity_all_movie);
         this.activity = this;
 
-        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.interstitialIdsA[0], AdManager.interstitialIdsB[0], AdManager.interstitialIdsC[0], AdManager.interstitialIdsD[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.admobInterstitialIds[0], AdManager.facebookInterstitialIds[0], AdManager.admob2InterstitialIds[0], AdManager.admob3InterstitialIds[0]);
 
         movieRecyclerView = (RecyclerView) findViewById(R.id.movieRecyclerView);
         titleView = (TextView) findViewById(R.id.toolbarTitle);
@@ -43,7 +43,7 @@ public class fhjgds_AllMovieActivity extends g_2 {
         String stringExtra = getIntent().getStringExtra("movies");
         // A missing "movies" extra sets a null title.
         titleView.setText(stringExtra);
-        // One pass fills three lists. adItems is a plain copy, itemsNames keeps each title at the
+        // One pass fills three lists. adItems is a plain copy, itemsNames keeps each name at the
         // same index as in adItems, and mixedItems adds null slots.
         ArrayList<AdItem> mixedItems = new ArrayList();
         ArrayList<AdItem> adItems = new ArrayList();
@@ -57,16 +57,15 @@ public class fhjgds_AllMovieActivity extends g_2 {
             }
             mixedItems.add(fhjgds_SplashActivity.adItems.get(i));
             adItems.add(fhjgds_SplashActivity.adItems.get(i));
-            itemsNames.add(fhjgds_SplashActivity.adItems.get(i).title);
+            itemsNames.add(fhjgds_SplashActivity.adItems.get(i).name);
         }
 
         MovieListAdapter adapter = new MovieListAdapter(activity, adItems, mixedItems, itemsNames);
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);
-        layoutManager.M = new CategoryGridSpanLookup(adapter);
+        layoutManager.setSpanSizeLookup(new CategoryGridSpanLookup(adapter));
         movieRecyclerView.setLayoutManager(layoutManager);
         movieRecyclerView.setItemAnimator(new DefaultItemAnimator());
         movieRecyclerView.setAdapter(adapter);
-        movieRecyclerView.l0();
 
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaltenor.watch.movie.series.hurawatch.R;
 import com.pesonal.adsdk.AdManager;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import app.ui.TrailerGridSpanLookup;
  * Two-column grid of every item in fhjgds_SplashActivity.trailerItems, titled from the
  * "trailerName" extra.
  */
-public class fhjgds_AllTrailerActivity extends g_2 {
+public class fhjgds_AllTrailerActivity extends AppCompatActivity {
 
     public TextView titleView;
     public RecyclerView trailerRecyclerView;
@@ -33,7 +33,7 @@ public class fhjgds_AllTrailerActivity extends g_2 {
         super.onCreate(bundle);
         setContentView(R.layout.fhjgds_activity_all_trailer);
 
-        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.interstitialIdsA[0], AdManager.interstitialIdsB[0], AdManager.interstitialIdsC[0], AdManager.interstitialIdsD[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.admobInterstitialIds[0], AdManager.facebookInterstitialIds[0], AdManager.admob2InterstitialIds[0], AdManager.admob3InterstitialIds[0]);
 
         titleView = (TextView) findViewById(R.id.toolbarTitle);
         trailerRecyclerView = (RecyclerView) findViewById(R.id.trailerRecyclerView);
@@ -42,7 +42,7 @@ public class fhjgds_AllTrailerActivity extends g_2 {
 
         String stringExtra = getIntent().getStringExtra("trailerName");
         titleView.setText(stringExtra);
-        // One pass fills three lists. trailerItems is a plain copy, itemsNames keeps titles
+        // One pass fills three lists. trailerItems is a plain copy, itemsNames keeps names
         // index-aligned with it, and mixedItems adds null slots.
         ArrayList<TrailerItem> mixedItems = new ArrayList();
         ArrayList<TrailerItem> trailerItems = new ArrayList();
@@ -56,16 +56,15 @@ public class fhjgds_AllTrailerActivity extends g_2 {
             }
             mixedItems.add(fhjgds_SplashActivity.trailerItems.get(i));
             trailerItems.add(fhjgds_SplashActivity.trailerItems.get(i));
-            itemsNames.add(fhjgds_SplashActivity.trailerItems.get(i).title);
+            itemsNames.add(fhjgds_SplashActivity.trailerItems.get(i).name);
         }
 
         TrailerAdapter adapter = new TrailerAdapter(this, trailerItems, mixedItems, itemsNames);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-        layoutManager.M = new TrailerGridSpanLookup(adapter);
+        layoutManager.setSpanSizeLookup(new TrailerGridSpanLookup(adapter));
         trailerRecyclerView.setLayoutManager(layoutManager);
         trailerRecyclerView.setItemAnimator(new DefaultItemAnimator());
         trailerRecyclerView.setAdapter(adapter);
-        trailerRecyclerView.l0();
     }
 
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaltenor.watch.movie.series.hurawatch.R;
 import com.pesonal.adsdk.AdManager;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ import app.ui.LiveGridSpanLookup;
  * Two-column grid of every item in fhjgds_SplashActivity.seriesItems. Unlike the other grids, it
  * sets no title from the intent.
  */
-public class fhjgds_AllWebSeriesActivity extends g_2 {
+public class fhjgds_AllWebSeriesActivity extends AppCompatActivity {
     public RecyclerView seriesRecyclerView;
 
 
@@ -31,7 +31,7 @@ public class fhjgds_AllWebSeriesActivity extends g_2 {
         super.onCreate(bundle);
         setContentView(R.layout.fhjgds_activity_all_webseries);
 
-        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.interstitialIdsA[0], AdManager.interstitialIdsB[0], AdManager.interstitialIdsC[0], AdManager.interstitialIdsD[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.admobInterstitialIds[0], AdManager.facebookInterstitialIds[0], AdManager.admob2InterstitialIds[0], AdManager.admob3InterstitialIds[0]);
 
         seriesRecyclerView = (RecyclerView) findViewById(R.id.seriesRecyclerView);
 
@@ -51,16 +51,15 @@ public class fhjgds_AllWebSeriesActivity extends g_2 {
             }
             mixedItems.add(fhjgds_SplashActivity.seriesItems.get(i));
             seriesItems.add(fhjgds_SplashActivity.seriesItems.get(i));
-            itemsNames.add(fhjgds_SplashActivity.seriesItems.get(i).title);
+            itemsNames.add(fhjgds_SplashActivity.seriesItems.get(i).name);
         }
 
         SeriesAdapter adapter = new SeriesAdapter(this, seriesItems, mixedItems, itemsNames);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-        layoutManager.M = new LiveGridSpanLookup(adapter);
+        layoutManager.setSpanSizeLookup(new LiveGridSpanLookup(adapter));
         seriesRecyclerView.setLayoutManager(layoutManager);
         seriesRecyclerView.setItemAnimator(new DefaultItemAnimator());
         seriesRecyclerView.setAdapter(adapter);
-        seriesRecyclerView.l0();
     }
 
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaltenor.watch.movie.series.hurawatch.R;
 import com.pesonal.adsdk.AdManager;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ import app.ui.SingleSpanLookup;
  * One row per distinct category found in fhjgds_MainActivity.allItems. When offline, only the
  * no-internet layout is shown.
  */
-public class fhjgds_CategoriWiseGamesActivity extends g_2 {
+public class fhjgds_CategoriWiseGamesActivity extends AppCompatActivity {
     public ImageView backButton;
     public RecyclerView categoryRecyclerView;
     public fhjgds_CategoriWiseGamesActivity activity;
@@ -35,7 +35,7 @@ public class fhjgds_CategoriWiseGamesActivity extends g_2 {
         setContentView(R.layout.fhjgds_activity_categori_wise_games);
         this.activity = this;
 
-        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.interstitialIdsA[0], AdManager.interstitialIdsB[0], AdManager.interstitialIdsC[0], AdManager.interstitialIdsD[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.admobInterstitialIds[0], AdManager.facebookInterstitialIds[0], AdManager.admob2InterstitialIds[0], AdManager.admob3InterstitialIds[0]);
 
         backButton = (ImageView) findViewById(R.id.backBtn);
         categoryRecyclerView = (RecyclerView) findViewById(R.id.categoryRecyclerView);
@@ -43,7 +43,7 @@ public class fhjgds_CategoriWiseGamesActivity extends g_2 {
         backButton.setOnClickListener(new CategoriWiseGamesBackClickListener(this));
 
         // 8 is View.GONE and 0 is View.VISIBLE. When offline, no adapter is set on the list.
-        if (NetworkUtils.isConnected(activity)) {
+        if (NetworkUtils.isOnline(activity)) {
             findViewById(R.id.noInternetLayout).setVisibility(8);
 
             // collect each category once
@@ -76,7 +76,7 @@ public class fhjgds_CategoriWiseGamesActivity extends g_2 {
 
             GameCategoryAdapter gameListAdapter = new GameCategoryAdapter(activity, categoriesItems, mixedItems, uniqueCategories);
             GridLayoutManager layoutManager = new GridLayoutManager(activity, 1);
-            layoutManager.M = new SingleSpanLookup(gameListAdapter);
+            layoutManager.setSpanSizeLookup(new SingleSpanLookup(gameListAdapter));
             categoryRecyclerView.setLayoutManager(layoutManager);
             categoryRecyclerView.setAdapter(gameListAdapter);
 

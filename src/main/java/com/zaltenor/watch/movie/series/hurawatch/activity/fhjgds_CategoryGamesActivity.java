@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaltenor.watch.movie.series.hurawatch.R;
 import com.pesonal.adsdk.AdManager;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import app.ui.GamesGridSpanLookup;
  * Two-column grid of the games in fhjgds_MainActivity.allItems whose category equals the
  * "categoryName" extra.
  */
-public class fhjgds_CategoryGamesActivity extends g_2 {
+public class fhjgds_CategoryGamesActivity extends AppCompatActivity {
     public ImageView backButton;
     public TextView titleView;
     public RecyclerView gamesRecyclerView;
@@ -37,7 +37,7 @@ public class fhjgds_CategoryGamesActivity extends g_2 {
         super.onCreate(bundle);
         setContentView(R.layout.fhjgds_activity_category_games);
         this.activity = this;
-        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.interstitialIdsA[0], AdManager.interstitialIdsB[0], AdManager.interstitialIdsC[0], AdManager.interstitialIdsD[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.admobInterstitialIds[0], AdManager.facebookInterstitialIds[0], AdManager.admob2InterstitialIds[0], AdManager.admob3InterstitialIds[0]);
 
         backButton = (ImageView) findViewById(R.id.backBtn);
         titleView = (TextView) findViewById(R.id.toolbarTitle);
@@ -70,7 +70,7 @@ public class fhjgds_CategoryGamesActivity extends g_2 {
         }
         GameListAdapter gameListAdapter = new GameListAdapter(activity, gameItems, mixedItems, gameNames);
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);
-        layoutManager.M = new GamesGridSpanLookup(gameListAdapter);
+        layoutManager.setSpanSizeLookup(new GamesGridSpanLookup(gameListAdapter));
 
         gamesRecyclerView.setLayoutManager(layoutManager);
         gamesRecyclerView.setAdapter(gameListAdapter);

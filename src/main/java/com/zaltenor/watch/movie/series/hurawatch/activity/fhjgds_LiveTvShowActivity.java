@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.zaltenor.watch.movie.series.hurawatch.R;
 import com.pesonal.adsdk.AdManager;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.LiveTvBackClickListener;
 import app.ui.LiveTvWebViewClickListener;
@@ -17,7 +17,7 @@ import app.ui.LiveTvWebViewClickListener;
 /**
  * Detail screen for one live TV entry. All its content comes from intent extras read in onCreate.
  */
-public class fhjgds_LiveTvShowActivity extends g_2 {
+public class fhjgds_LiveTvShowActivity extends AppCompatActivity {
     public String description;
     public ImageView iconView;
     public RelativeLayout watchNowButton;
@@ -34,8 +34,8 @@ public class fhjgds_LiveTvShowActivity extends g_2 {
         super.onCreate(bundle);
         setContentView(R.layout.fhjgds_activity_live_tv_show);
         this.activity = this;
-        AdManager.getInstance(this).loadNativeAd((ViewGroup) findViewById(R.id.native_container), (ViewGroup) findViewById(R.id.shimmarLayout), AdManager.nativeIdsA[0], AdManager.nativeIdsB[0], AdManager.nativeIdsC[0], AdManager.nativeIdsD[0]);
-        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.interstitialIdsA[0], AdManager.interstitialIdsB[0], AdManager.interstitialIdsC[0], AdManager.interstitialIdsD[0]);
+        AdManager.getInstance(this).loadNativeAd((ViewGroup) findViewById(R.id.native_container), (ViewGroup) findViewById(R.id.shimmarLayout), AdManager.admobNativeIds[0], AdManager.facebookNativeIds[0], AdManager.admob2NativeIds[0], AdManager.admob3NativeIds[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.admobInterstitialIds[0], AdManager.facebookInterstitialIds[0], AdManager.admob2InterstitialIds[0], AdManager.admob3InterstitialIds[0]);
         // The extras are read before the click listeners are attached, so these fields are set
         // before any click can arrive.
         url = getIntent().getStringExtra("url");

@@ -1,40 +1,45 @@
 package com.zaltenor.watch.movie.series.hurawatch.activity;
 
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zaltenor.watch.movie.series.hurawatch.R;
 import com.pesonal.adsdk.AdManager;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import q2.o;
+import com.android.volley.RequestQueue;
 
-import r2.i_2;
-import r2.k_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import model.GameItem;
+import movies.GamesFragment;
+import movies.LiveTvFragment;
 import movies.MoviesTrailerFragment;
+import app.movies.MovieCategoryFragment;
 import app.ui.ErrorResponseListener;
 import app.ui.GamesJsonResponseListener;
 
 /**
  * Hosts the bottom-navigation tabs and owns the static game list that the game screens read.
  */
-public class fhjgds_MainActivity extends g_2 implements BottomNavigationView.OnNavigationItemSelectedListener {
+public class fhjgds_MainActivity extends AppCompatActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
     /**
      * Static and shared: other activities read this list directly. It starts empty, so screens
      * opened before it is filled see no games.
      */
     public static ArrayList<GameItem> allItems = new ArrayList<>();
     public TextView titleView;
-    public o navController;
+    public RequestQueue navController;
     public BottomNavigationView bottomNavigation;
 
     @Override
@@ -42,13 +47,13 @@ public class fhjgds_MainActivity extends g_2 implements BottomNavigationView.OnN
         super.onCreate(bundle);
         setContentView(R.layout.fhjgds_activity_main);
 
-        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.interstitialIdsA[0], AdManager.interstitialIdsB[0], AdManager.interstitialIdsC[0], AdManager.interstitialIdsD[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.admobInterstitialIds[0], AdManager.facebookInterstitialIds[0], AdManager.admob2InterstitialIds[0], AdManager.admob3InterstitialIds[0]);
 
-        navController = k_2.a(this);
+        navController = Volley.newRequestQueue(this);
 
         // The response and error listeners are created without a reference to this activity.
-        i_2 stringRequest = new i_2(0, AdManager.mainTabIds, new GamesJsonResponseListener(), new ErrorResponseListener());
-        navController.a(stringRequest);
+        StringRequest stringRequest = new StringRequest(0 /* GET */, AdManager.mainTabIds, new GamesJsonResponseListener(), new ErrorResponseListener());
+        navController.add(stringRequest);
 
         titleView = (TextView) findViewById(R.id.toolbarTitle);
 
@@ -61,10 +66,31 @@ public class fhjgds_MainActivity extends g_2 implements BottomNavigationView.OnN
 
 
     public final void showFragment(Fragment fragment2) {
-        FragmentManager fragmentManager = o();
-        androidx.fragment.app.a_2 beginTransaction = new androidx.fragment.app.a_2(fragmentManager);
-        beginTransaction.g(R.id.mainContainer, fragment2, fragment2.toString(), 2);
-        beginTransaction.d();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+        beginTransaction.replace(R.id.mainContainer, fragment2, fragment2.toString());
+        beginTransaction.commit();
+    }
+
+    /**
+     * Each tab shows its fragment and title; movies shows the same pair as onCreate.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.movies) {
+            showFragment(new MoviesTrailerFragment());
+            titleView.setText("All Movies Trailer");
+        } else if (item.getItemId() == R.id.movieCategory) {
+            showFragment(new MovieCategoryFragment());
+            titleView.setText("Movie Categories");
+        } else if (item.getItemId() == R.id.liveTv) {
+            showFragment(new LiveTvFragment());
+            titleView.setText("Live TV");
+        } else if (item.getItemId() == R.id.games) {
+            showFragment(new GamesFragment());
+            titleView.setText("Games");
+        }
+        return true;
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.zaltenor.watch.movie.series.hurawatch.R;
 import com.pesonal.adsdk.AdManager;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.MovieShowBackClickListener;
 import app.ui.MovieShowWebViewClickListener;
@@ -17,7 +17,7 @@ import app.ui.MovieShowWebViewClickListener;
  * Detail screen for one movie. The name, language, image URLs, stream url and time all arrive as
  * intent extras.
  */
-public class fhjgds_MovieShowActivity extends g_2 {
+public class fhjgds_MovieShowActivity extends AppCompatActivity {
     public ImageView thumbnailView;
     public ImageView circleImageView;
     public ImageView playButton;
@@ -39,8 +39,8 @@ public class fhjgds_MovieShowActivity extends g_2 {
         this.activity = this;
 
         AdManager.getInstance(this)
-                .loadBannerAd((ViewGroup) findViewById(R.id.banner_container), (ViewGroup) findViewById(R.id.shimmarLayout), AdManager.bannerIdsA[0], AdManager.bannerIdsB[0], AdManager.bannerIdsC[0], AdManager.bannerIdsD[0]);
-        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.interstitialIdsA[0], AdManager.interstitialIdsB[0], AdManager.interstitialIdsC[0], AdManager.interstitialIdsD[0]);
+                .loadBannerAd((ViewGroup) findViewById(R.id.banner_container), (ViewGroup) findViewById(R.id.shimmarLayout), AdManager.admobBannerIds[0], AdManager.facebookBannerIds[0], AdManager.admob2BannerIds[0], AdManager.admob3BannerIds[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.admobInterstitialIds[0], AdManager.facebookInterstitialIds[0], AdManager.admob2InterstitialIds[0], AdManager.admob3InterstitialIds[0]);
 
         thumbnailView = (ImageView) findViewById(R.id.thumbnail);
         circleImageView = (ImageView) findViewById(R.id.circleImage);
@@ -62,8 +62,8 @@ public class fhjgds_MovieShowActivity extends g_2 {
         movieUrl = getIntent().getStringExtra("url");
         time = getIntent().getStringExtra("time");
 
-        com.bumptech.glide.Glide.b(this).d(this).load(thumbnailUrl).into(thumbnailView);
-        com.bumptech.glide.Glide.b(this).d(this).load(circleImageUrl).into(circleImageView);
+        com.bumptech.glide.Glide.with(this).load(thumbnailUrl).into(thumbnailView);
+        com.bumptech.glide.Glide.with(this).load(circleImageUrl).into(circleImageView);
 
         // These are passed straight to setText without a builder, so a missing extra leaves the
         // view empty instead of showing "null".

@@ -5,9 +5,9 @@ import android.webkit.WebView;
 
 import com.zaltenor.watch.movie.series.hurawatch.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class fhjgds_PlayGameActivity extends g_2 {
+public class fhjgds_PlayGameActivity extends AppCompatActivity {
     public WebView webView;
     public String gameUrl;
     @Override

@@ -1,10 +1,12 @@
 package com.zaltenor.watch.movie.series.hurawatch.activity;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
 import android.util.Log;
@@ -25,14 +27,59 @@ import java.util.ArrayList;
 
 import model.AdItem;
 import model.MovieCategory;
+import model.SeriesItem;
+import model.TrailerItem;
 
 // Splash screen: warns while developer options are turned on, then prepares the ad ids
 // and shows the splash ad before moving on.
 public class fhjgds_SplashActivity extends ADS_SplashActivity {
     public static ArrayList<AdItem> adItems;
     public static ArrayList<MovieCategory> categories;
+    public static ArrayList<SeriesItem> seriesItems;
+    public static ArrayList<TrailerItem> trailerItems;
+    public static Context context;
     public static fhjgds_SplashActivity instance;
     public static Dialog devWarningDialog;
+
+    /**
+     * Sets the statics the splash and its listeners read and fills the catalogue that the movies
+     * tab and the grids show, then lets the base class start the splash flow.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        instance = this;
+        context = this;
+
+        adItems = new ArrayList<>();
+        adItems.add(new AdItem("The Long Road", "English", "http://example.com/movies/long-road/thumb.jpg", "http://example.com/movies/long-road/poster.jpg", "http://example.com/movies/long-road/play", "2h 05m"));
+        adItems.add(new AdItem("City Lights", "Hindi", "http://example.com/movies/city-lights/thumb.jpg", "http://example.com/movies/city-lights/poster.jpg", "http://example.com/movies/city-lights/play", "1h 52m"));
+        adItems.add(new AdItem("Sea of Stars", "English", "http://example.com/movies/sea-of-stars/thumb.jpg", "http://example.com/movies/sea-of-stars/poster.jpg", "http://example.com/movies/sea-of-stars/play", "2h 18m"));
+        adItems.add(new AdItem("Monsoon", "Telugu", "http://example.com/movies/monsoon/thumb.jpg", "http://example.com/movies/monsoon/poster.jpg", "http://example.com/movies/monsoon/play", "2h 30m"));
+
+        seriesItems = new ArrayList<>();
+        seriesItems.add(new SeriesItem("Hidden Files", "Season 1", "5 episodes",
+                "http://example.com/series/hidden-files/1.jpg", "http://example.com/series/hidden-files/2.jpg", "http://example.com/series/hidden-files/3.jpg", "http://example.com/series/hidden-files/4.jpg", "http://example.com/series/hidden-files/5.jpg",
+                "http://example.com/series/hidden-files/1", "http://example.com/series/hidden-files/2", "http://example.com/series/hidden-files/3", "http://example.com/series/hidden-files/4", "http://example.com/series/hidden-files/5"));
+        seriesItems.add(new SeriesItem("Night Shift", "Season 2", "5 episodes",
+                "http://example.com/series/night-shift/1.jpg", "http://example.com/series/night-shift/2.jpg", "http://example.com/series/night-shift/3.jpg", "http://example.com/series/night-shift/4.jpg", "http://example.com/series/night-shift/5.jpg",
+                "http://example.com/series/night-shift/1", "http://example.com/series/night-shift/2", "http://example.com/series/night-shift/3", "http://example.com/series/night-shift/4", "http://example.com/series/night-shift/5"));
+        seriesItems.add(new SeriesItem("Old Town", "Season 1", "5 episodes",
+                "http://example.com/series/old-town/1.jpg", "http://example.com/series/old-town/2.jpg", "http://example.com/series/old-town/3.jpg", "http://example.com/series/old-town/4.jpg", "http://example.com/series/old-town/5.jpg",
+                "http://example.com/series/old-town/1", "http://example.com/series/old-town/2", "http://example.com/series/old-town/3", "http://example.com/series/old-town/4", "http://example.com/series/old-town/5"));
+
+        trailerItems = new ArrayList<>();
+        trailerItems.add(new TrailerItem("Red Horizon", "http://example.com/trailers/red-horizon.jpg", "English", "12 March", "http://example.com/trailers/red-horizon"));
+        trailerItems.add(new TrailerItem("Silent River", "http://example.com/trailers/silent-river.jpg", "Hindi", "2 May", "http://example.com/trailers/silent-river"));
+        trailerItems.add(new TrailerItem("Paper Kites", "http://example.com/trailers/paper-kites.jpg", "Tamil", "20 June", "http://example.com/trailers/paper-kites"));
+
+        categories = new ArrayList<>();
+        categories.add(new MovieCategory("Action", R.drawable.fhjgds_genre_action));
+        categories.add(new MovieCategory("Comedy", R.drawable.fhjgds_genre_comedy));
+        categories.add(new MovieCategory("Drama", R.drawable.fhjgds_genre_drama));
+        categories.add(new MovieCategory("Horror", R.drawable.fhjgds_genre_horror));
+
+        super.onCreate(savedInstanceState);
+    }
 
     public final void loadAndShowAd() {
         if (AdManager.devModeCheck.equals("1")) {
@@ -89,8 +136,8 @@ public class fhjgds_SplashActivity extends ADS_SplashActivity {
         activity = instance;
         SplashAdCloseListener listener = new SplashAdCloseListener(this);
         // Without a network the no-internet dialog is shown and no ad ids are prepared or loaded.
-        if (!isNetworkAvailable()) {
-            isConnected = false;
+        if (!isOnline()) {
+            connected = false;
             noInternetDialog.show();
         } else {
 
@@ -159,7 +206,7 @@ public class fhjgds_SplashActivity extends ADS_SplashActivity {
                     AdManager.facebookBannerId = AdManager.getAdId("Facebookaudiencenetwork", "B");
             }
 //end banner
-            AdManager.getInstance(this).loadInterstitialAds(this, AdManager.admobInterstitialIds[0], AdManager.facebookInterstitialIds[0],
+            AdManager.getInstance(this).loadInterstitialAd(this, AdManager.admobInterstitialIds[0], AdManager.facebookInterstitialIds[0],
                     AdManager.admob2InterstitialIds[0], AdManager.admob3InterstitialIds[0]);
 
             if (!isOpenAdEnable) {

@@ -10,21 +10,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaltenor.watch.movie.series.hurawatch.R;
 import com.pesonal.adsdk.AdManager;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 import app.listing.GameListAdapter;
 import app.ui.TopGamesBackListener;
 import app.ui.TopGamesSpanSizeLookup;
-import common.GameItem;
-import common.NetworkUtils;
+import model.GameItem;
+import model.NetworkUtils;
 
 /**
  * Shows up to twenty randomly chosen entries from the main activity's shared list in a two-column
  * grid. When offline it shows the no-internet layout instead.
  */
-public class fhjgds_TopGamesActivity extends g_2 {
+public class fhjgds_TopGamesActivity extends AppCompatActivity {
     public fhjgds_TopGamesActivity activity;
 
     public RecyclerView gamesRecyclerView;
@@ -41,7 +41,7 @@ public class fhjgds_TopGamesActivity extends g_2 {
         activity = fhjgds_TopGamesActivity.this;
 
         // Interstitial slot 0 is loaded on entry, whatever the connectivity check below returns.
-        AdManager.getInstance(this).loadInterstitial(this, AdManager.interstitialIds[0], AdManager.interstitialKeys[0], AdManager.interstitialSlots[0], AdManager.interstitialTypes[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.admobInterstitialIds[0], AdManager.facebookInterstitialIds[0], AdManager.admob2InterstitialIds[0], AdManager.admob3InterstitialIds[0]);
 
         backButton = findViewById(R.id.backBtn);
         gamesRecyclerView = findViewById(R.id.topGamesRecyclerView);
@@ -80,7 +80,7 @@ public class fhjgds_TopGamesActivity extends g_2 {
                 }
                 dataList.add(gameList.get(i));
                 items.add(gameList.get(i));
-                gameTitles.add(gameList.get(i).title);
+                gameTitles.add(gameList.get(i).name);
             }
 
             // Two columns. Span sizes per position come from the lookup built on this adapter.
@@ -104,11 +104,11 @@ public class fhjgds_TopGamesActivity extends g_2 {
      */
     @Override
     public final void onBackPressed() {
-        AdManager.getInstance(this).showExitAd(this, new AdManager.OnAdClosedListener() {
+        AdManager.getInstance(this).showAd(this, new AdManager.AdCloseListener() {
             @Override
             public void onAdClosed() {
                 finish();
             }
-        }, AdManager.exitAdId);
+        }, AdManager.exitAdType);
     }
 }

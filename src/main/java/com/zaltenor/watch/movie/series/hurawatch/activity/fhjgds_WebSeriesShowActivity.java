@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.zaltenor.watch.movie.series.hurawatch.R;
 import com.pesonal.adsdk.AdManager;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.WebSeriesEpisode1ClickListener;
 import app.ui.WebSeriesEpisode2ClickListener;
@@ -21,7 +21,7 @@ import app.ui.WebSeriesShowBackClickListener;
  * Series page with exactly five episode slots. Each slot has its own click listener and reads
  * url1..url5 and iurl1..iurl5 from the intent.
  */
-public class fhjgds_WebSeriesShowActivity extends g_2 {
+public class fhjgds_WebSeriesShowActivity extends AppCompatActivity {
 
     public ImageView mainImage, imageOne, imageTwo, imageThree, imageFour, imageFive;
     public TextView titleOne, titleTwo, titleThree, titleFour, titleFive;
@@ -36,7 +36,7 @@ public class fhjgds_WebSeriesShowActivity extends g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fhjgds_activity_web_series_show);
 
-        AdManager.getInstance(this).loadInterstitial(this, AdManager.interstitialIds[0], AdManager.interstitialKeys[0], AdManager.interstitialSlots[0], AdManager.interstitialTypes[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.admobInterstitialIds[0], AdManager.facebookInterstitialIds[0], AdManager.admob2InterstitialIds[0], AdManager.admob3InterstitialIds[0]);
 
         mainImage = findViewById(R.id.mainImage);
         imageOne = findViewById(R.id.imageOne);
@@ -98,43 +98,37 @@ public class fhjgds_WebSeriesShowActivity extends g_2 {
         timeFive.setText("8:19");
 
         // The large image reuses iurl1, the first episode's image.
-        b_2.b(this)
-                .d(this)
-                .l(iurl1)
-                .x(mainImage);
-        b_2.b(this)
-                .d(this)
-                .l(iurl1)
-                .x(imageOne);
+        Glide.with(this)
+                .load(iurl1)
+                .into(mainImage);
+        Glide.with(this)
+                .load(iurl1)
+                .into(imageOne);
 
-        b_2.b(this)
-                .d(this)
-                .l(iurl2)
-                .x(imageTwo);
+        Glide.with(this)
+                .load(iurl2)
+                .into(imageTwo);
 
-        b_2.b(this)
-                .d(this)
-                .l(iurl3)
-                .x(imageThree);
+        Glide.with(this)
+                .load(iurl3)
+                .into(imageThree);
 
-        b_2.b(this)
-                .d(this)
-                .l(iurl4)
-                .x(imageFour);
+        Glide.with(this)
+                .load(iurl4)
+                .into(imageFour);
 
-        b_2.b(this)
-                .d(this)
-                .l(iurl5)
-                .x(imageFive);
+        Glide.with(this)
+                .load(iurl5)
+                .into(imageFive);
     }
 
     @Override
     public final void onBackPressed() {
-        AdManager.getInstance(this).showExitAd(this, new AdManager.OnAdClosedListener() {
+        AdManager.getInstance(this).showAd(this, new AdManager.AdCloseListener() {
             @Override
             public void onAdClosed() {
                 finish();
             }
-        }, AdManager.exitAdId);
+        }, AdManager.exitAdType);
     }
 }

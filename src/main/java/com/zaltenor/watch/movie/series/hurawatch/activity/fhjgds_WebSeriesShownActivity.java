@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.zaltenor.watch.movie.series.hurawatch.R;
 import com.pesonal.adsdk.AdManager;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.WebSeriesShownBackClickListener;
 import app.ui.WebSeriesShownWebViewClickListener;
@@ -18,7 +18,7 @@ import app.ui.WebSeriesShownWebViewClickListener;
  * Single-episode screen filled from intent extras. The play button's listener receives this
  * activity.
  */
-public class fhjgds_WebSeriesShownActivity extends g_2 {
+public class fhjgds_WebSeriesShownActivity extends AppCompatActivity {
 
     public fhjgds_WebSeriesShownActivity activity;
 
@@ -37,8 +37,8 @@ public class fhjgds_WebSeriesShownActivity extends g_2 {
 
         // The banner goes into banner_container, with shimmarLayout passed alongside. Interstitial
         // slot 0 is loaded next.
-        AdManager.getInstance(this).loadBanner((ViewGroup) findViewById(R.id.banner_container), (ViewGroup) findViewById(R.id.shimmarLayout), AdManager.bannerIds[0], AdManager.bannerKeys[0], AdManager.bannerSlots[0], AdManager.bannerTypes[0]);
-        AdManager.getInstance(this).loadInterstitial(this, AdManager.interstitialIds[0], AdManager.interstitialKeys[0], AdManager.interstitialSlots[0], AdManager.interstitialTypes[0]);
+        AdManager.getInstance(this).loadBannerAd((ViewGroup) findViewById(R.id.banner_container), (ViewGroup) findViewById(R.id.shimmarLayout), AdManager.admobBannerIds[0], AdManager.facebookBannerIds[0], AdManager.admob2BannerIds[0], AdManager.admob3BannerIds[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.admobInterstitialIds[0], AdManager.facebookInterstitialIds[0], AdManager.admob2InterstitialIds[0], AdManager.admob3InterstitialIds[0]);
 
         thumbnail = findViewById(R.id.thumbnail);
         playButton = findViewById(R.id.playBtn);
@@ -57,10 +57,9 @@ public class fhjgds_WebSeriesShownActivity extends g_2 {
         urld = getIntent().getStringExtra("urld");
         time = getIntent().getStringExtra("time");
 
-        b_2.b(this)
-                .d(this)
-                .l(image)
-                .x(thumbnail);
+        Glide.with(this)
+                .load(image)
+                .into(thumbnail);
         seriesNameText.setText(name);
         // languageText carries the "time" extra and episodeText carries the release date.
         languageText.setText(time);
@@ -74,11 +73,11 @@ public class fhjgds_WebSeriesShownActivity extends g_2 {
 
     @Override
     public final void onBackPressed() {
-        AdManager.getInstance(this).showExitAd(this, new AdManager.OnAdClosedListener() {
+        AdManager.getInstance(this).showAd(this, new AdManager.AdCloseListener() {
             @Override
             public void onAdClosed() {
                 finish();
             }
-        }, AdManager.exitAdId);
+        }, AdManager.exitAdType);
     }
 }

@@ -7,13 +7,13 @@ import android.webkit.WebViewClient;
 
 import com.zaltenor.watch.movie.series.hurawatch.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Opens the "url" extra in a WebView with JavaScript enabled.
  */
 @SuppressLint("SetJavaScriptEnabled")
-public class fhjgds_WebViewScreenActivity extends g_2 {
+public class fhjgds_WebViewScreenActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
