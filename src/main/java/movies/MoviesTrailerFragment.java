@@ -49,12 +49,12 @@ public class MoviesTrailerFragment extends Fragment {
         genreRecycler = view.findViewById(R.id.genreRecyclerView);
         movieRecycler = view.findViewById(R.id.movieRecyclerView);
 
-        // The three upper rows scroll sideways; the movies fill a two-column grid.
+        // Trailers and series scroll sideways, genres are a column and movies a two-column grid.
         trailerRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         trailerRecycler.setAdapter(new TrailerListAdapter(activity, fhjgds_SplashActivity.trailerItems));
         seriesRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         seriesRecycler.setAdapter(new SeriesListAdapter(activity, fhjgds_SplashActivity.seriesItems));
-        genreRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        genreRecycler.setLayoutManager(new LinearLayoutManager(activity));
         genreRecycler.setAdapter(new MovieCategoryAdapter(activity, fhjgds_SplashActivity.categories));
         movieRecycler.setLayoutManager(new GridLayoutManager(activity, 2));
         movieRecycler.setAdapter(new MovieGridAdapter(activity, fhjgds_SplashActivity.adItems));

@@ -10,18 +10,18 @@ import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CarouselSmoothScrollerTest {
 
     @Test
     public void scroller_measuresFromTheCurrentOffset() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         CarouselLayoutManager layoutManager = new CarouselLayoutManager();
         CarouselSmoothScroller scroller = new CarouselSmoothScroller(layoutManager, context);
         assertNull(scroller.computeScrollVectorForPosition(3));

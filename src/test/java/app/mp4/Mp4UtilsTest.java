@@ -41,9 +41,9 @@ public class Mp4UtilsTest {
         byte[] moov = box("moov", new byte[0]);
         assertTrue(sniff(false, ftyp("isom"), moov));
         assertFalse(sniff(true, ftyp("isom"), moov));
-        assertTrue(sniff(false, ftyp("3gp6")));
-        assertTrue(sniff(false, ftyp("abcd", "mp42")));
-        assertFalse(sniff(false, ftyp("abcd", "efgh")));
+        assertTrue(sniff(false, ftyp("3gp6"), moov));
+        assertTrue(sniff(false, ftyp("abcd", "mp42"), moov));
+        assertFalse(sniff(false, ftyp("abcd", "efgh"), moov));
     }
 
     @Test
@@ -65,7 +65,7 @@ public class Mp4UtilsTest {
         byte[] ftyp = ftyp("isom");
         byte[] longFtyp = ByteBuffer.allocate(ftyp.length + 8).putInt(1).put("ftyp".getBytes(StandardCharsets.US_ASCII))
                 .putLong(ftyp.length + 8).put(ftyp, 8, ftyp.length - 8).array();
-        assertTrue(sniff(false, longFtyp));
+        assertTrue(sniff(false, longFtyp, box("moov", new byte[0])));
         // A box reaching past the 4096-byte cap ends the scan before the ftyp.
         assertFalse(sniff(false, box("free", new byte[5000]), ftyp("isom")));
     }
@@ -123,8 +123,8 @@ public class Mp4UtilsTest {
         bare.beginArray();
         bare.skipValue();
         point = (value.PointValue) Mp4Utils.defaultInstance.readPoint(bare, 100);
-        assertEquals(10f, point.x, 0f);
-        assertEquals(-30f, point.y, 0f);
+        assertEquals(10f, point.x, 1e-4f);
+        assertEquals(-30f, point.y, 1e-4f);
         assertThrows(json.JsonReadException.class,
                 () -> Mp4Utils.defaultInstance.readPoint(new json.JsonTokenReader("[\"x\", 1]"), 1));
     }

@@ -29,29 +29,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Each layout holds the views that its screen, holder or ad listener looks up, of the types cast to. */
+/** Each layout holds the views its screen, holder or ad listener looks up, of the types it casts to. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenLayoutsTest {
-    private static final Class<?> IV = ImageView.class, TV = TextView.class, VG = ViewGroup.class,
+    static final Class<?> IV = ImageView.class, TV = TextView.class, VG = ViewGroup.class,
             RV = RecyclerView.class, V = View.class;
-    private final Context context =
+    final Context context =
             new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
 
-    private void check(int layout, Object... idsAndTypes) {
+    private void check(int layout, Object... pairs) {
         View root = LayoutInflater.from(context).inflate(layout, new FrameLayout(context), false);
         android.content.res.Resources res = context.getResources();
-        for (int i = 0; i < idsAndTypes.length; i += 2) {
-            int id = (Integer) idsAndTypes[i];
+        for (int i = 0; i < pairs.length; i += 2) {
+            int id = (Integer) pairs[i];
             View view = root.findViewById(id);
             String at = res.getResourceEntryName(layout) + "/" + res.getResourceEntryName(id);
             assertNotNull(at, view);
-            assertTrue(at + " is " + view.getClass(), ((Class<?>) idsAndTypes[i + 1]).isInstance(view));
+            assertTrue(at + " is " + view.getClass(), ((Class<?>) pairs[i + 1]).isInstance(view));
             if (id == noInternetLayout || id == noDataLayout) assertEquals(at, View.GONE, view.getVisibility());
         }
     }
 
     @Test
-    public void screenLayoutsHoldTheViewsTheirScreensBind() {
+    public void screensHoldTheViewsTheyBind() {
         check(fhjgds_activity_main, toolbarTitle, TV, mainContainer, FrameLayout.class, bottomNavigationView,
                 BottomNavigationView.class);
         check(fhjgds_activity_movie_show, banner_container, VG, shimmarLayout, VG, thumbnail, IV, circleImage, IV,
@@ -83,7 +83,7 @@ public class ScreenLayoutsTest {
     }
 
     @Test
-    public void itemAndAdLayoutsHoldTheViewsTheirHoldersBind() {
+    public void itemsAndAdsHoldTheViewsTheyBind() {
         check(fhjgds_item_game, thumbnail, IV, name, TV, categoryName, TV);
         check(fhjgds_item_game_category, categoryImage, IV, categoryName, TV, description, TV);
         check(fhjgds_item_live_tv, liveTvIcon, IV, liveTvName, TV);
