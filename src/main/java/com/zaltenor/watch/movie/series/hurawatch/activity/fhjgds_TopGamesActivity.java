@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.listing.GameListAdapter;
 import app.ui.TopGamesBackListener;
-import app.ui.TopGamesSpanSizeLookup;
+import app.ui.GamesGridSpanLookup;
 import model.GameItem;
 import model.NetworkUtils;
 
@@ -88,7 +88,7 @@ public class fhjgds_TopGamesActivity extends AppCompatActivity {
 
             GameListAdapter gameListAdapter = new GameListAdapter(activity, items, dataList, gameTitles);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, spanCount);
-            gridLayoutManager.setSpanSizeLookup(new TopGamesSpanSizeLookup(gameListAdapter));
+            gridLayoutManager.setSpanSizeLookup(new GamesGridSpanLookup(gameListAdapter));
 
             gamesRecyclerView.setLayoutManager(gridLayoutManager);
             gamesRecyclerView.setAdapter(gameListAdapter);
