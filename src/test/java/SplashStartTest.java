@@ -164,4 +164,36 @@ public class SplashStartTest {
             waitFor(this::mainStarted);
         }
     }
+
+    @Test
+    public void internetRequiredAndSettingsBrokenOrUnreachablePollEverySecond() throws Exception {
+        Path dir = Files.createTempDirectory("settings");
+        // needInternet is read before the bad entry: SplashRetryRunnable polls while loadAds goes on.
+        writeSettings(dir, "settings.json", "app_needInternet", "1", "app_adShowStatus", "none");
+        serve(dir, "settings.json");
+        launch();
+        waitFor(this::mainStarted);
+        assertPollsEverySecond();
+
+        // Unreachable with internet required (as a whole "1" answer saves it): SettingsErrorListener polls.
+        AdManager.preferences.edit().putBoolean("need_internet", true).commit();
+        servers.remove(0).stop();
+        launch();
+        waitFor(() -> splash.checkRunnable != null);
+        assertPollsEverySecond();
+        assertFalse(mainStarted());
+    }
+
+    // Offline, the next tick shows the dialog; online again, the one after offers a retry.
+    private void assertPollsEverySecond() {
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(splash.noInternetDialog.isShowing());
+        assertEquals(context.getString(R.string.connect_internet), splash.statusText.getText().toString());
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(context.getString(R.string.retry), splash.statusText.getText().toString());
+    }
 }

@@ -28,6 +28,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import app.movies.MovieCategoryFragment;
+import app.ui.GamesJsonResponseListener;
 import model.AdItem;
 import model.GameItem;
 import movies.GamesFragment;
@@ -287,5 +288,15 @@ public class TabsTest {
         for (Class<? extends Activity> screen : Arrays.asList(fhjgds_TopGamesActivity.class, fhjgds_NewestGamesActivity.class, fhjgds_CategoriWiseGamesActivity.class)) {
             assertEquals(View.VISIBLE, Robolectric.setupActivity(screen).findViewById(R.id.noInternetLayout).getVisibility());
         }
+    }
+
+    // Job 2's feed: the first bad entry stops the parse, and the games before it stay.
+    @Test
+    public void gamesFeedStopsAtABadEntryAndKeepsWhatCameBefore() {
+        fhjgds_MainActivity.allItems.clear();
+        String game = "{'gname':'%s','wall':'w','thumbnail':'t','category':'Action','gPlayed':'1','gDesc':'d','gUrl':'u'}";
+        new GamesJsonResponseListener().onResponse("[" + String.format(game, "A") + ",{'gname':'B'}," + String.format(game, "C") + "]");
+        assertEquals(1, fhjgds_MainActivity.allItems.size());
+        assertEquals("A", fhjgds_MainActivity.allItems.get(0).name);
     }
 }
