@@ -98,12 +98,18 @@ public class SplashStartTest {
     }
 
     @Test
-    public void unreachableSettingsGoOnToMainScreen() throws Exception {
+    public void unreachableOrUndecodableSettingsGoOnToMainScreen() throws Exception {
         serve(StubServer.dataDir(), "settings.json");
         servers.remove(0).stop();
         launch();
         waitFor(this::mainStarted);
         assertFalse(AdManager.preferences.contains("response"));
+
+        Path dir = Files.createTempDirectory("settings");
+        Files.write(dir.resolve("settings.json"), "not json".getBytes(StandardCharsets.UTF_8));
+        serve(dir, "settings.json");
+        launch();
+        waitFor(this::mainStarted);
     }
 
     @Test

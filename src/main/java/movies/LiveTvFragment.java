@@ -36,7 +36,8 @@ public class LiveTvFragment extends Fragment {
         liveTvRecycler = view.findViewById(R.id.liveTvRecyclerView);
 
         // Four fixed channels, shown in the order added: icon drawable, name, stream address and
-        // description.
+        // description. Cleared first, as a kept fragment gets a new view on each return.
+        channels.clear();
         channels.add(new AdConfig(R.drawable.fhjgds_channel_news, "News Live", "http://example.com/live/news", "News around the clock"));
         channels.add(new AdConfig(R.drawable.fhjgds_channel_sports, "Sports Live", "http://example.com/live/sports", "Matches and highlights"));
         channels.add(new AdConfig(R.drawable.fhjgds_channel_music, "Music Live", "http://example.com/live/music", "Songs and concerts"));

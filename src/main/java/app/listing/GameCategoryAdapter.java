@@ -50,8 +50,8 @@ public final class GameCategoryAdapter extends RecyclerView.Adapter {
         GameCategoryViewHolder gameCategoryViewHolder = (GameCategoryViewHolder) viewHolder;
         if (getItemViewType(position) != 1) {
             // Icons match on exact, case-sensitive names, so "Sports & Racing" and "Sports" never
-            // collide and the order of checks does not matter. A name that matches none leaves the
-            // icon view as it was, which on a recycled row is the previous row's image.
+            // collide and the order of checks does not matter. A name that matches none clears the
+            // icon, so a recycled row keeps no earlier row's image.
             if (this.categories.get(position).equals("Action")) {
                 Glide.with(this.context).load(this.context.getResources().getDrawable(R.drawable.fhjgds_icon_category_action)).into(gameCategoryViewHolder.icon);
             } else if (this.categories.get(position).equals("Strategy")) {
@@ -70,6 +70,8 @@ public final class GameCategoryAdapter extends RecyclerView.Adapter {
                 Glide.with(this.context).load(this.context.getResources().getDrawable(R.drawable.fhjgds_icon_category_racing)).into(gameCategoryViewHolder.icon);
             } else if (this.categories.get(position).equals("Shooting")) {
                 Glide.with(this.context).load(this.context.getResources().getDrawable(R.drawable.fhjgds_icon_category_shooting)).into(gameCategoryViewHolder.icon);
+            } else {
+                Glide.with(this.context).clear(gameCategoryViewHolder.icon);
             }
             gameCategoryViewHolder.name.setText(new StringBuilder().append(this.categories.get(position)).toString());
             TextView textView = gameCategoryViewHolder.description;

@@ -7,7 +7,7 @@ import com.zaltenor.watch.movie.series.hurawatch.activity.fhjgds_AboutGameActivi
 import com.pesonal.adsdk.AdManager;
 
 /**
- * Opens the game details screen after the interstitial completes.
+ * Opens the game details screen after the interstitial completes, or at once when game ads are off.
  */
 public final class GameClickListener implements View.OnClickListener {
     public final GameListAdapter adapter;
@@ -21,27 +21,30 @@ public final class GameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
+        AdManager.AdCallback openDetails = new AdManager.AdCallback() {
+            @Override
+            public final void onAdComplete() {
+
+                String str = GameClickListener.this.adapter.games.get(GameClickListener.this.position).name;
+                // The position is where the game name sits in categoryNames, or 0 if it is
+                // absent. The next screen gets the whole featuredGames list plus that index.
+                int i = GameClickListener.this.adapter.categoryNames.indexOf(str);
+                if (i == -1) {
+                    i = 0;
+                }
+                Intent intent = new Intent(GameClickListener.this.adapter.context, fhjgds_AboutGameActivity.class);
+                intent.putExtra("gameModels", GameClickListener.this.adapter.featuredGames);
+                intent.putExtra("position", i);
+                GameClickListener.this.adapter.context.startActivity(intent);
+
+            }
+        };
         if (!AdManager.gameAdStatus.equals("off")) {
 
-            AdManager.getInstance(this.adapter.context).showInterstitial(this.adapter.context, new AdManager.AdCallback() {
-                @Override
-                public final void onAdComplete() {
+            AdManager.getInstance(this.adapter.context).showInterstitial(this.adapter.context, openDetails, AdManager.adPlacement);
 
-                    String str = GameClickListener.this.adapter.games.get(GameClickListener.this.position).name;
-                    // The position is where the game name sits in categoryNames, or 0 if it is
-                    // absent. The next screen gets the whole featuredGames list plus that index.
-                    int i = GameClickListener.this.adapter.categoryNames.indexOf(str);
-                    if (i == -1) {
-                        i = 0;
-                    }
-                    Intent intent = new Intent(GameClickListener.this.adapter.context, fhjgds_AboutGameActivity.class);
-                    intent.putExtra("gameModels", GameClickListener.this.adapter.featuredGames);
-                    intent.putExtra("position", i);
-                    GameClickListener.this.adapter.context.startActivity(intent);
-
-                }
-            }, AdManager.adPlacement);
-
+        } else {
+            openDetails.onAdComplete();
         }
     }
 }

@@ -43,7 +43,8 @@ public class MovieCategoryFragment extends Fragment {
         movieCategoryRecycler=view.findViewById(R.id.moviesCatRecyclerView);
 
         // Nine fixed entries, shown in the order added; each is built from a label and a drawable
-        // resource.
+        // resource. Cleared first, as a kept fragment gets a new view on each return.
+        categories.clear();
         categories.add(new CategoryItem("Bollywood Movies",R.drawable.fhjgds_mv1));
         categories.add(new CategoryItem("Hollywood Movies",R.drawable.fhjgds_mv2));
         categories.add(new CategoryItem("South Hindi Movies",R.drawable.fhjgds_mv3));

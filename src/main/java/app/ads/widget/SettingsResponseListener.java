@@ -42,8 +42,8 @@ public final class SettingsResponseListener implements Response.Listener {
             Log.e("error1", response.toString());
 
             try {
-                // A JSONException while decoding or parsing skips loadAds entirely; it is only
-                // printed.
+                // A JSONException while decoding or parsing skips the settings; loadAds still runs
+                // in its catch below.
                 String decoded = splashActivity.decodeResponse(activity, response);
                 JSONObject settings = new JSONObject(decoded);
 
@@ -99,6 +99,7 @@ public final class SettingsResponseListener implements Response.Listener {
                 AdManager.getInstance(activity).loadAds(new SplashCallbackDelegate(this), retryCount);
             } catch (JSONException e) {
                 e.printStackTrace();
+                AdManager.getInstance(activity).loadAds(new SplashCallbackDelegate(this), retryCount);
             }
 
         }

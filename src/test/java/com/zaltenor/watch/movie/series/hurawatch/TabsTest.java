@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pesonal.adsdk.AdManager;
 import com.zaltenor.watch.movie.series.hurawatch.activity.*;
 
 import org.junit.After;
@@ -81,6 +82,13 @@ public class TabsTest {
         main.bottomNavigation.setSelectedItemId(id);
         shadowOf(getMainLooper()).idle();
         return main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    }
+
+    // The same fragment with its view made anew, as on a return to it.
+    private Fragment reopened(Fragment fragment) {
+        main.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        return fragment;
     }
 
     private static RecyclerView list(Object from, int id) {
@@ -162,7 +170,9 @@ public class TabsTest {
     @Test
     public void job4_categoryTabOpensThatCategorysMovies() throws Exception {
         startApp();
-        tap(tab(R.id.movieCategory), R.id.moviesCatRecyclerView, 1);
+        Fragment categories = reopened(tab(R.id.movieCategory));
+        assertEquals(9, list(categories, R.id.moviesCatRecyclerView).getAdapter().getItemCount());
+        tap(categories, R.id.moviesCatRecyclerView, 1);
         fhjgds_AllMovieActivity grid = next(fhjgds_AllMovieActivity.class);
         assertEquals("Hollywood Movies", title(grid));
         tap(grid, R.id.movieRecyclerView, 1);
@@ -213,7 +223,9 @@ public class TabsTest {
     @Test
     public void job9_liveTvTabToChannelWebView() throws Exception {
         startApp();
-        tap(tab(R.id.liveTv), R.id.liveTvRecyclerView, 2);
+        Fragment liveTv = reopened(tab(R.id.liveTv));
+        assertEquals(4, list(liveTv, R.id.liveTvRecyclerView).getAdapter().getItemCount());
+        tap(liveTv, R.id.liveTvRecyclerView, 2);
         fhjgds_LiveTvShowActivity channel = next(fhjgds_LiveTvShowActivity.class);
         assertEquals("Music Live", title(channel));
         assertEquals("http://example.com/live/music", playedUrl(channel, R.id.watchNowBtn));
@@ -240,6 +252,12 @@ public class TabsTest {
         about.findViewById(R.id.playNowBtn).performClick();
         fhjgds_PlayGameActivity play = next(fhjgds_PlayGameActivity.class);
         assertEquals("http://example.com/Blocks/play", shadowOf(play.webView).getLastLoadedUrl());
+
+        // With game ads off, a tap opens the game at once.
+        AdManager.gameAdStatus = "off";
+        tap(category, R.id.gamesRecyclerView, 1);
+        AdManager.gameAdStatus = "on";
+        assertEquals("Maze", title(next(fhjgds_AboutGameActivity.class)));
     }
 
     // An ad slot (null entry, view type 1) before every sixth movie and every fourth game category.
