@@ -40,9 +40,7 @@ public final class GameClickListener implements View.OnClickListener {
             }
         };
         if (!AdManager.gameAdStatus.equals("off")) {
-
             AdManager.getInstance(this.adapter.context).showInterstitial(this.adapter.context, openDetails, AdManager.adPlacement);
-
         } else {
             openDetails.onAdComplete();
         }
