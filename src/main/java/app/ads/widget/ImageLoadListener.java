@@ -3,12 +3,17 @@ package app.ads.widget;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.pesonal.adsdk.AdManager;
 
 /**
- * a() only casts the resource and keeps nothing; b() swaps the container to the custom banner.
+ * onResourceReady keeps nothing; onLoadFailed swaps the container to the custom banner. Both
+ * leave the rest to Glide.
  */
-public final class ImageLoadListener implements l3.g_2<Drawable> {
+public final class ImageLoadListener implements RequestListener<Drawable> {
     public final AdManager adManager;
     public final ViewGroup container;
 
@@ -18,13 +23,14 @@ public final class ImageLoadListener implements l3.g_2<Drawable> {
     }
 
     @Override
-    public final void a(Object resource) {
-        Drawable drawable = (Drawable) resource;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onLoadFailed(GlideException error, Object model, Target<Drawable> target, boolean isFirstResource) {
         container.removeAllViews();
         adManager.showCustomBanner(container);
+        return false;
     }
 }
