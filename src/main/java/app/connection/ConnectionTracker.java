@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
@@ -40,7 +41,7 @@ public final class ConnectionTracker
 	public static final boolean bindService(Context context, Intent intent, ServiceConnection connection, int i, @Nullable Executor executor) {
 		// The executor overload exists only from API 29; below that, or with a null executor, the
 		// plain overload is used.
-		return (Build.VERSION.SDK_INT >= 29) && executor != null ? context.bindService(intent, i, executor, connection) : context.bindService(intent, connection, i);
+		return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) && executor != null ? context.bindService(intent, i, executor, connection) : context.bindService(intent, connection, i);
 	}
 
 	/**
@@ -79,8 +80,7 @@ public final class ConnectionTracker
 			// A package that cannot be found is not treated as stopped; the bind is still
 			// attempted.
 			try {
-				// 0x200000: the target package is in the stopped state
-				if ((PackageInfoHelper.get(appContext).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
+				if ((PackageInfoHelper.get(appContext).getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
 					Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
 					return false;
 				}

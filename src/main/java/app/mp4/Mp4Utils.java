@@ -757,8 +757,7 @@ public final class Mp4Utils implements Releaser , com.bumptech.glide.manager.Lif
      */
     @Override
     public Object readPoint(json.JsonTokenReader reader, float scale) throws json.JsonReadException {
-        // A peek result of 1 is what selects the array form here.
-        boolean isArray = reader.peek() == 1;
+        boolean isArray = reader.peek() == json.JsonTokenReader.BEGIN_ARRAY;
         if (isArray) {
             reader.beginArray();
         }

@@ -113,11 +113,11 @@ public final class NativeAdViewListener implements NativeAdListener {
         bodyView.setText(nativeAd.getAdBodyText());
         socialContextView.setText(nativeAd.getAdSocialContext());
         int visibility;
-        // 4 is View.INVISIBLE, which keeps the button's space in the layout; 0 is VISIBLE.
+        // INVISIBLE keeps the button's space in the layout.
         if (!nativeAd.hasCallToAction()) {
-            visibility = 4;
+            visibility = View.INVISIBLE;
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
 
         callToAction.setVisibility(visibility);

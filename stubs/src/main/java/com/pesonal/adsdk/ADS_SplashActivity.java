@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -107,7 +108,7 @@ public abstract class ADS_SplashActivity extends AppCompatActivity {
         noInternetDialog.dismiss();
         SettingsResponseListener onAnswer = new SettingsResponseListener(this, this, AdManager.preferences.edit(), statusText, callback, 0);
         SettingsErrorListener onFailure = new SettingsErrorListener(this, statusText, this, callback);
-        requestQueue.add(new StringRequest(0 /* GET */, settingsUrl, response -> {
+        requestQueue.add(new StringRequest(Request.Method.GET, settingsUrl, response -> {
             onAnswer.onResponse(response);
             postCheck();
         }, error -> {

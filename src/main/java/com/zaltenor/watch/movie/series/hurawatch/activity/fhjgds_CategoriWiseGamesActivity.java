@@ -1,6 +1,7 @@
 package com.zaltenor.watch.movie.series.hurawatch.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -42,9 +43,9 @@ public class fhjgds_CategoriWiseGamesActivity extends AppCompatActivity {
 
         backButton.setOnClickListener(new CategoriWiseGamesBackClickListener(this));
 
-        // 8 is View.GONE and 0 is View.VISIBLE. When offline, no adapter is set on the list.
+        // When offline, no adapter is set on the list.
         if (NetworkUtils.isOnline(activity)) {
-            findViewById(R.id.noInternetLayout).setVisibility(8);
+            findViewById(R.id.noInternetLayout).setVisibility(View.GONE);
 
             // collect each category once
             for (int i = 0; i < fhjgds_MainActivity.allItems.size(); i++) {
@@ -55,9 +56,9 @@ public class fhjgds_CategoriWiseGamesActivity extends AppCompatActivity {
             // The empty state follows the item count, not the category count. With no items, the
             // category list is empty too.
             if (fhjgds_MainActivity.allItems.size() > 0) {
-                findViewById(R.id.noDataLayout).setVisibility(8);
+                findViewById(R.id.noDataLayout).setVisibility(View.GONE);
             } else {
-                findViewById(R.id.noDataLayout).setVisibility(0);
+                findViewById(R.id.noDataLayout).setVisibility(View.VISIBLE);
             }
 
             ArrayList<String> mixedItems = new ArrayList();
@@ -81,7 +82,7 @@ public class fhjgds_CategoriWiseGamesActivity extends AppCompatActivity {
             categoryRecyclerView.setAdapter(gameListAdapter);
 
         } else {
-            findViewById(R.id.noInternetLayout).setVisibility(0);
+            findViewById(R.id.noInternetLayout).setVisibility(View.VISIBLE);
         }
     }
 

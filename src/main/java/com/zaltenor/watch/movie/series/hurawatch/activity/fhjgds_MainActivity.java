@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 
 import com.android.volley.toolbox.StringRequest;
@@ -52,7 +53,7 @@ public class fhjgds_MainActivity extends AppCompatActivity implements BottomNavi
         navController = Volley.newRequestQueue(this);
 
         // The response and error listeners are created without a reference to this activity.
-        StringRequest stringRequest = new StringRequest(0 /* GET */, AdManager.mainTabIds, new GamesJsonResponseListener(), new ErrorResponseListener());
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, AdManager.mainTabIds, new GamesJsonResponseListener(), new ErrorResponseListener());
         navController.add(stringRequest);
 
         titleView = (TextView) findViewById(R.id.toolbarTitle);

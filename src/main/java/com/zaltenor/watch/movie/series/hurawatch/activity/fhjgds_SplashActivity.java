@@ -86,7 +86,7 @@ public class fhjgds_SplashActivity extends ADS_SplashActivity {
             boolean devOptions;
             // Build.VERSION.SDK is a string, so it is parsed before the API 17 comparison. On
             // older releases the warning is never shown.
-            if (Integer.valueOf(Build.VERSION.SDK) >= 17) {
+            if (Integer.valueOf(Build.VERSION.SDK) >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 devOptions = Settings.Secure.getInt(getApplicationContext().getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0;
             } else
                 devOptions = false;
@@ -108,7 +108,7 @@ public class fhjgds_SplashActivity extends ADS_SplashActivity {
                     public final void onClick(View v) {
 
                         boolean devOptions;
-                        if (Integer.valueOf(Build.VERSION.SDK) >= 17) {
+                        if (Integer.valueOf(Build.VERSION.SDK) >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                             devOptions = Settings.Secure.getInt(getApplicationContext().getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0;
                         } else
                             devOptions = false;
