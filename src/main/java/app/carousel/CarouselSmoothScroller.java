@@ -23,10 +23,9 @@ public final class CarouselSmoothScroller extends LinearSmoothScroller {
     if (this.layoutManager.w == null) {
       return null;
     }
-    CarouselLayoutManager carouselLayoutManager = this.layoutManager;
     // The vector is horizontal only. For example, if V0 gives 300 and r is 100, the vector is
     // (200, 0).
-    return new PointF(carouselLayoutManager.V0(carouselLayoutManager.w.a, position) - this.layoutManager.r, 0.0f);
+    return new PointF(this.layoutManager.V0(this.layoutManager.w.a, position) - this.layoutManager.r, 0.0f);
   }
 
   @Override

@@ -76,7 +76,6 @@ public final class ConnectionTracker
 		ComponentName component = intent.getComponent();
 		if (component != null) {
 			String packageName = component.getPackageName();
-			"com.google.android.gms".equals(packageName);
 			// A package that cannot be found is not treated as stopped; the bind is still
 			// attempted.
 			try {

@@ -61,7 +61,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // image is a drawable resource id, not a URL, so it is set directly rather than loaded
         // through Glide.
         catHolder.image.setImageResource(categories.get(i).image);
-        catHolder.title.setText(new StringBuilder("").append(this.categories.get(i).name).toString());
+        catHolder.title.setText(String.valueOf(this.categories.get(i).name));
         // The position is captured at bind time and stays fixed until this view is bound again.
         holder.itemView.setOnClickListener(new AllMoviesClickListener(this, i));
     }

@@ -73,11 +73,9 @@ public final class GameCategoryAdapter extends RecyclerView.Adapter {
             } else {
                 Glide.with(this.context).clear(gameCategoryViewHolder.icon);
             }
-            gameCategoryViewHolder.name.setText(new StringBuilder().append(this.categories.get(position)).toString());
-            TextView textView = gameCategoryViewHolder.description;
-            StringBuilder sb = new StringBuilder();
+            gameCategoryViewHolder.name.setText(String.valueOf(this.categories.get(position)));
             // For example, "Arcade" reads "Get All Arcade Games".
-            textView.setText(sb.append("Get All " + this.categories.get(position) + " Games").toString());
+            gameCategoryViewHolder.description.setText("Get All " + this.categories.get(position) + " Games");
             // The listener keeps the position from bind time.
             gameCategoryViewHolder.itemView.setOnClickListener(new GameCategoryClickListener(this, position));
 
@@ -112,7 +110,7 @@ public final class GameCategoryAdapter extends RecyclerView.Adapter {
     public final class GameCategoryNativeAdHolder extends GameCategoryViewHolder {
         public GameCategoryNativeAdHolder(View view) {
             super(view);
-            AdManager.getInstance(GameCategoryAdapter.this.context).loadNativeAd((ViewGroup) view.findViewById(R.id.native_container), (ViewGroup) view.findViewById(R.id.shimmarLayout), AdManager.admobNativeIds[0], AdManager.facebookNativeIds[0], AdManager.admob2NativeIds[0], AdManager.admob3NativeIds[0]);
+            AdManager.getInstance(GameCategoryAdapter.this.context).loadNativeAd(view.findViewById(R.id.native_container), view.findViewById(R.id.shimmarLayout), AdManager.admobNativeIds[0], AdManager.facebookNativeIds[0], AdManager.admob2NativeIds[0], AdManager.admob3NativeIds[0]);
         }
     }
 }

@@ -54,10 +54,8 @@ public final class GameListAdapter extends RecyclerView.Adapter {
         if (getItemViewType(position) != 1) {
             Glide.with(this.context).load(this.games.get(position).thumbnailUrl).into(gameViewHolder.thumbnail);
             // The categoryName view shows the game's description, not a category.
-            gameViewHolder.name.setText(new StringBuilder().append(this.games.get(position).name).toString());
-            TextView textView = gameViewHolder.categoryName;
-            StringBuilder sb = new StringBuilder();
-            textView.setText(sb.append(this.games.get(position).description).toString());
+            gameViewHolder.name.setText(String.valueOf(this.games.get(position).name));
+            gameViewHolder.categoryName.setText(String.valueOf(this.games.get(position).description));
             // The listener keeps the position from bind time, not the item.
             gameViewHolder.itemView.setOnClickListener(new GameClickListener(this, position));
 
@@ -91,7 +89,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
     public final class GameNativeAdHolder extends GameViewHolder {
         public GameNativeAdHolder(View view) {
             super(view);
-            AdManager.getInstance(GameListAdapter.this.context).loadNativeAd((ViewGroup) view.findViewById(R.id.native_container), (ViewGroup) view.findViewById(R.id.shimmarLayout), AdManager.admobNativeIds[0], AdManager.facebookNativeIds[0], AdManager.admob2NativeIds[0], AdManager.admob3NativeIds[0]);
+            AdManager.getInstance(GameListAdapter.this.context).loadNativeAd(view.findViewById(R.id.native_container), view.findViewById(R.id.shimmarLayout), AdManager.admobNativeIds[0], AdManager.facebookNativeIds[0], AdManager.admob2NativeIds[0], AdManager.admob3NativeIds[0]);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class LiveTvAdapter extends RecyclerView.Adapter {
         LiveTvViewHolder liveTvViewHolder = (LiveTvViewHolder) viewHolder;
         // icon is used as a drawable resource id, so it must name a packaged resource.
         liveTvViewHolder.icon.setImageResource(this.liveTvs.get(position).icon);
-        liveTvViewHolder.name.setText(new StringBuilder().append(this.liveTvs.get(position).name).toString());
+        liveTvViewHolder.name.setText(String.valueOf(this.liveTvs.get(position).name));
         liveTvViewHolder.itemView.setOnClickListener(new LiveTvClickListener(this, position));
 
     }

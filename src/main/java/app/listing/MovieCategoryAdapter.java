@@ -2,7 +2,6 @@ package app.listing;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import model.MovieCategory;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.signature.AndroidResourceSignature;
 import com.zaltenor.watch.movie.series.hurawatch.R;
 
@@ -41,16 +38,13 @@ public final class MovieCategoryAdapter extends RecyclerView.Adapter {
         MovieCategoryViewHolder movieCategoryViewHolder = (MovieCategoryViewHolder) viewHolder;
         MovieCategory movieCategory = this.categories.get(position);
         movieCategoryViewHolder.title.setText(movieCategory.name);
-        RequestManager requestManager = Glide.with(this.activity);
-        Integer icon = movieCategory.icon;
-        RequestBuilder builder = requestManager.asDrawable();
         // icon is a resource id. Setting the theme lets theme attributes inside the drawable
         // resolve the same way as in the activity.
-        RequestBuilder themedBuilder = (RequestBuilder) builder.load(icon).theme(this.activity.getTheme());
-        // The resource image is keyed by the app version and the night mode, so switching between
-        // light and dark gives a different key and the image is loaded again.
-        Context context = this.activity;
-        ((RequestBuilder) themedBuilder.signature(AndroidResourceSignature.obtain(context))).into(movieCategoryViewHolder.image);
+        Glide.with(this.activity).asDrawable().load(movieCategory.icon).theme(this.activity.getTheme())
+                // The resource image is keyed by the app version and the night mode, so switching
+                // between light and dark gives a different key and the image is loaded again.
+                .signature(AndroidResourceSignature.obtain(this.activity))
+                .into(movieCategoryViewHolder.image);
         movieCategoryViewHolder.itemView.setOnClickListener(new MovieCategoryClickListener(this, movieCategory));
 
     }

@@ -87,7 +87,7 @@ public final class MovieListAdapter extends RecyclerView.Adapter {
     public final class FeaturedNativeAdHolder extends FeaturedMovieViewHolder {
         public FeaturedNativeAdHolder(View view) {
             super(view);
-            AdManager.getInstance(MovieListAdapter.this.activity).loadNativeAd((ViewGroup) view.findViewById(R.id.native_container), (ViewGroup) view.findViewById(R.id.shimmarLayout), AdManager.admobNativeIds[0], AdManager.facebookNativeIds[0], AdManager.admob2NativeIds[0], AdManager.admob3NativeIds[0]);
+            AdManager.getInstance(MovieListAdapter.this.activity).loadNativeAd(view.findViewById(R.id.native_container), view.findViewById(R.id.shimmarLayout), AdManager.admobNativeIds[0], AdManager.facebookNativeIds[0], AdManager.admob2NativeIds[0], AdManager.admob3NativeIds[0]);
         }
     }
 }

@@ -622,14 +622,10 @@ public final class Mp4Utils implements Releaser , com.bumptech.glide.manager.Lif
                                 foundFileSpecificBrand = true;
                                 break;
                             }
-                            if (brand == 1751476579) {
-                                brand = 1751476579;
-                            }
                             // The first brand found in this table accepts the file, and later
                             // brands are not read.
-                            int[] knownTypes = knownBoxTypes;
-                            for (int knownIndex = 0; knownIndex < knownTypes.length; knownIndex++) {
-                                if (knownTypes[knownIndex] == brand) {
+                            for (int knownIndex = 0; knownIndex < knownBoxTypes.length; knownIndex++) {
+                                if (knownBoxTypes[knownIndex] == brand) {
                                     foundFileSpecificBrand = true;
                                     break;
                                 }
@@ -668,8 +664,7 @@ public final class Mp4Utils implements Releaser , com.bumptech.glide.manager.Lif
                     "That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
         }
         for (int i = 0; i < length; i++) {
-            byte xor = (byte) (x.get() ^ y.get());
-            result.put(xor);
+            result.put((byte) (x.get() ^ y.get()));
         }
     }
 
@@ -726,8 +721,7 @@ public final class Mp4Utils implements Releaser , com.bumptech.glide.manager.Lif
         // i].
         byte[] result = new byte[length];
         for (int i = 0; i < length; i++) {
-            byte xor = (byte) (x[i + offset_x] ^ y[i + offset_y]);
-            result[i] = xor;
+            result[i] = (byte) (x[i + offset_x] ^ y[i + offset_y]);
         }
         return result;
     }

@@ -1,7 +1,6 @@
 package app.parcel;
 
 import app.adclient.AppEventListenerProxy;
-import app.adclient.AppEventConstants;
 import app.adclient.AppEventListener;
 
 import android.os.IBinder;
@@ -26,8 +25,6 @@ public final class AppEventParcel extends ParcelableBase {
         this.flag = flag;
         AppEventListener listenerValue = null;
         if (listenerBinder != null) {
-            // value unused
-            int constants = AppEventConstants.value;
             IInterface iface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
             listenerValue = iface instanceof AppEventListener ? (AppEventListener) iface : new AppEventListenerProxy(listenerBinder);
         }
@@ -41,10 +38,9 @@ public final class AppEventParcel extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         int header = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeBoolean(parcel, 1, flag);
-        IInterface listenerInterface = this.listener;
         // The listener is written as its binder, so a null listener writes a null binder into
         // field 2.
-        ParcelWriter.writeBinder(parcel, 2, listenerInterface == null ? null : listenerInterface.asBinder());
+        ParcelWriter.writeBinder(parcel, 2, listener == null ? null : listener.asBinder());
         ParcelWriter.writeBinder(parcel, 3, binder);
         ParcelWriter.finishHeader(parcel, header);
     }

@@ -92,19 +92,19 @@ public final class NativeAdViewListener implements NativeAdListener {
         container.addView(adView);
         // Every layout above must contain these ids, or findViewById returns null and a later call
         // on it fails.
-        NativeAdLayout nativeAdLayout = (NativeAdLayout) adView.findViewById(R.id.nativview);
-        LinearLayout adChoicesContainer = (LinearLayout) adView.findViewById(R.id.ad_choices_container);
+        NativeAdLayout nativeAdLayout = adView.findViewById(R.id.nativview);
+        LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(contextHolder.context, nativeAd, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         // Index 0 puts the ad choices view first in its container.
         adChoicesContainer.addView(adOptionsView, 0);
-        MediaView iconView = (MediaView) adView.findViewById(R.id.native_ad_icon);
-        TextView titleView = (TextView) adView.findViewById(R.id.native_ad_title);
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.native_ad_media);
-        TextView socialContextView = (TextView) adView.findViewById(R.id.native_ad_social_context);
-        TextView bodyView = (TextView) adView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-        TextView callToAction = (TextView) adView.findViewById(R.id.native_ad_call_to_action);
+        MediaView iconView = adView.findViewById(R.id.native_ad_icon);
+        TextView titleView = adView.findViewById(R.id.native_ad_title);
+        MediaView mediaView = adView.findViewById(R.id.native_ad_media);
+        TextView socialContextView = adView.findViewById(R.id.native_ad_social_context);
+        TextView bodyView = adView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        TextView callToAction = adView.findViewById(R.id.native_ad_call_to_action);
         int[] buttonColors = new int[]{Color.parseColor(ADS_SplashActivity.nativeColor), Color.parseColor(ADS_SplashActivity.nativeColor2)};
         GradientDrawable buttonBackground = new GradientDrawable(GradientDrawable.Orientation.BL_TR, buttonColors);
         buttonBackground.setCornerRadius(25.0F);

@@ -25,7 +25,6 @@ public class AdManager {
     public static String gameAdStatus = "on";
     public static String nativeType = "0";
     public static String exitButtonStatus = "1";
-    public static String localPref = "";
     public static int adShowStatus;
     public static int adPlacement;
     public static int exitAdType;

@@ -1,7 +1,6 @@
 package com.zaltenor.watch.movie.series.hurawatch.activity;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,17 +37,17 @@ public class fhjgds_AboutGameActivity extends AppCompatActivity {
         this.activity = this;
 
         AdManager.getInstance(this)
-                .loadBannerAd((ViewGroup) findViewById(R.id.banner_container), (ViewGroup) findViewById(R.id.shimmarLayout), AdManager.admobBannerIds[0], AdManager.facebookBannerIds[0], AdManager.admob2BannerIds[0], AdManager.admob3BannerIds[0]);
+                .loadBannerAd(findViewById(R.id.banner_container), findViewById(R.id.shimmarLayout), AdManager.admobBannerIds[0], AdManager.facebookBannerIds[0], AdManager.admob2BannerIds[0], AdManager.admob3BannerIds[0]);
         AdManager.getInstance(this).loadInterstitialAd(this, AdManager.admobInterstitialIds[0], AdManager.facebookInterstitialIds[0], AdManager.admob2InterstitialIds[0], AdManager.admob3InterstitialIds[0]);
 
-        thumbnailView = (ImageView) findViewById(R.id.thumbnail);
-        circleImageView = (ImageView) findViewById(R.id.circleImage);
-        nameView = (TextView) findViewById(R.id.name);
-        descriptionView = (TextView) findViewById(R.id.description);
+        thumbnailView = findViewById(R.id.thumbnail);
+        circleImageView = findViewById(R.id.circleImage);
+        nameView = findViewById(R.id.name);
+        descriptionView = findViewById(R.id.description);
 
-        playNowButton = (TextView) findViewById(R.id.playNowBtn);
+        playNowButton = findViewById(R.id.playNowBtn);
 
-        titleView = (TextView) findViewById(R.id.toolbarTitle);
+        titleView = findViewById(R.id.toolbarTitle);
 
         findViewById(R.id.backBtn).setOnClickListener(new AboutGameBackClickListener(this));
         playNowButton.setOnClickListener(new AboutGamePlayClickListener(this));
@@ -59,11 +58,10 @@ public class fhjgds_AboutGameActivity extends AppCompatActivity {
         gameModels = (ArrayList) getIntent().getSerializableExtra("gameModels");
         position = getIntent().getIntExtra("position", 0);
 
-        // Appending to an empty builder shows a null name or description as the text "null" rather
-        // than failing.
-        titleView.setText(new StringBuilder().append("").append(gameModels.get(position).name).toString());
-        nameView.setText(new StringBuilder().append("").append(gameModels.get(position).name).toString());
-        descriptionView.setText(new StringBuilder().append("").append(gameModels.get(position).description).toString());
+        // String.valueOf shows a null name or description as the text "null" rather than failing.
+        titleView.setText(String.valueOf(gameModels.get(position).name));
+        nameView.setText(String.valueOf(gameModels.get(position).name));
+        descriptionView.setText(String.valueOf(gameModels.get(position).description));
 
         com.bumptech.glide.Glide.with(activity).load(gameModels.get(position).thumbnailUrl).into(thumbnailView);
         com.bumptech.glide.Glide.with(activity).load(gameModels.get(position).circleImageUrl).into(circleImageView);

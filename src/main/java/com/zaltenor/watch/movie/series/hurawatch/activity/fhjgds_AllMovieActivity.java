@@ -35,8 +35,8 @@ public class fhjgds_AllMovieActivity extends AppCompatActivity {
 
         AdManager.getInstance(this).loadInterstitialAd(this, AdManager.admobInterstitialIds[0], AdManager.facebookInterstitialIds[0], AdManager.admob2InterstitialIds[0], AdManager.admob3InterstitialIds[0]);
 
-        movieRecyclerView = (RecyclerView) findViewById(R.id.movieRecyclerView);
-        titleView = (TextView) findViewById(R.id.toolbarTitle);
+        movieRecyclerView = findViewById(R.id.movieRecyclerView);
+        titleView = findViewById(R.id.toolbarTitle);
 
         findViewById(R.id.backBtn).setOnClickListener(new AllMovieBackClickListener(this));
 

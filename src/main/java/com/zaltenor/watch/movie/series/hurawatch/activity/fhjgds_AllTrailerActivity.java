@@ -35,8 +35,8 @@ public class fhjgds_AllTrailerActivity extends AppCompatActivity {
 
         AdManager.getInstance(this).loadInterstitialAd(this, AdManager.admobInterstitialIds[0], AdManager.facebookInterstitialIds[0], AdManager.admob2InterstitialIds[0], AdManager.admob3InterstitialIds[0]);
 
-        titleView = (TextView) findViewById(R.id.toolbarTitle);
-        trailerRecyclerView = (RecyclerView) findViewById(R.id.trailerRecyclerView);
+        titleView = findViewById(R.id.toolbarTitle);
+        trailerRecyclerView = findViewById(R.id.trailerRecyclerView);
 
         findViewById(R.id.backBtn).setOnClickListener(new AllTrailerBackClickListener(this));
 

@@ -33,7 +33,7 @@ public class fhjgds_AllWebSeriesActivity extends AppCompatActivity {
 
         AdManager.getInstance(this).loadInterstitialAd(this, AdManager.admobInterstitialIds[0], AdManager.facebookInterstitialIds[0], AdManager.admob2InterstitialIds[0], AdManager.admob3InterstitialIds[0]);
 
-        seriesRecyclerView = (RecyclerView) findViewById(R.id.seriesRecyclerView);
+        seriesRecyclerView = findViewById(R.id.seriesRecyclerView);
 
         findViewById(R.id.backBtn).setOnClickListener(new AllWebSeriesBackClickListener(this));
 

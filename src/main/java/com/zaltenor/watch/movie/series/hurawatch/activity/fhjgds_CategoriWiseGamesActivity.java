@@ -38,8 +38,8 @@ public class fhjgds_CategoriWiseGamesActivity extends AppCompatActivity {
 
         AdManager.getInstance(this).loadInterstitialAd(this, AdManager.admobInterstitialIds[0], AdManager.facebookInterstitialIds[0], AdManager.admob2InterstitialIds[0], AdManager.admob3InterstitialIds[0]);
 
-        backButton = (ImageView) findViewById(R.id.backBtn);
-        categoryRecyclerView = (RecyclerView) findViewById(R.id.categoryRecyclerView);
+        backButton = findViewById(R.id.backBtn);
+        categoryRecyclerView = findViewById(R.id.categoryRecyclerView);
 
         backButton.setOnClickListener(new CategoriWiseGamesBackClickListener(this));
 

@@ -39,15 +39,15 @@ public class fhjgds_CategoryGamesActivity extends AppCompatActivity {
         this.activity = this;
         AdManager.getInstance(this).loadInterstitialAd(this, AdManager.admobInterstitialIds[0], AdManager.facebookInterstitialIds[0], AdManager.admob2InterstitialIds[0], AdManager.admob3InterstitialIds[0]);
 
-        backButton = (ImageView) findViewById(R.id.backBtn);
-        titleView = (TextView) findViewById(R.id.toolbarTitle);
-        gamesRecyclerView = (RecyclerView) findViewById(R.id.gamesRecyclerView);
+        backButton = findViewById(R.id.backBtn);
+        titleView = findViewById(R.id.toolbarTitle);
+        gamesRecyclerView = findViewById(R.id.gamesRecyclerView);
 
         backButton.setOnClickListener(new CategoryGamesBackClickListener(this));
 
         categoryName = getIntent().getStringExtra("categoryName");
         // If the extra is missing, the title reads "null".
-        titleView.setText(new StringBuilder().append("").append(categoryName).toString());
+        titleView.setText(String.valueOf(categoryName));
         // equals is called on each item's category, so an item with a null category throws. A null
         // categoryName matches nothing and gives an empty grid.
         for (int i = 0; i < fhjgds_MainActivity.allItems.size(); i++) {

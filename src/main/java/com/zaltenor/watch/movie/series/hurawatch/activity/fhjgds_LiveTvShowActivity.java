@@ -1,7 +1,6 @@
 package com.zaltenor.watch.movie.series.hurawatch.activity;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -34,7 +33,7 @@ public class fhjgds_LiveTvShowActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.fhjgds_activity_live_tv_show);
         this.activity = this;
-        AdManager.getInstance(this).loadNativeAd((ViewGroup) findViewById(R.id.native_container), (ViewGroup) findViewById(R.id.shimmarLayout), AdManager.admobNativeIds[0], AdManager.facebookNativeIds[0], AdManager.admob2NativeIds[0], AdManager.admob3NativeIds[0]);
+        AdManager.getInstance(this).loadNativeAd(findViewById(R.id.native_container), findViewById(R.id.shimmarLayout), AdManager.admobNativeIds[0], AdManager.facebookNativeIds[0], AdManager.admob2NativeIds[0], AdManager.admob3NativeIds[0]);
         AdManager.getInstance(this).loadInterstitialAd(this, AdManager.admobInterstitialIds[0], AdManager.facebookInterstitialIds[0], AdManager.admob2InterstitialIds[0], AdManager.admob3InterstitialIds[0]);
         // The extras are read before the click listeners are attached, so these fields are set
         // before any click can arrive.
@@ -43,18 +42,18 @@ public class fhjgds_LiveTvShowActivity extends AppCompatActivity {
         image = getIntent().getIntExtra("image", 0);
         name = getIntent().getStringExtra("name");
         description = getIntent().getStringExtra("description");
-        iconView = (ImageView) findViewById(R.id.liveTvIcon);
-        titleView = (TextView) findViewById(R.id.toolbarTitle);
-        nameView = (TextView) findViewById(R.id.liveTvName);
-        descriptionView = (TextView) findViewById(R.id.description);
-        watchNowButton = (RelativeLayout) findViewById(R.id.watchNowBtn);
+        iconView = findViewById(R.id.liveTvIcon);
+        titleView = findViewById(R.id.toolbarTitle);
+        nameView = findViewById(R.id.liveTvName);
+        descriptionView = findViewById(R.id.description);
+        watchNowButton = findViewById(R.id.watchNowBtn);
         findViewById(R.id.backBtn).setOnClickListener(new LiveTvBackClickListener(this));
         watchNowButton.setOnClickListener(new LiveTvWebViewClickListener(this));
         iconView.setImageResource(image);
-        // Appending to an empty builder shows a null name or description as "null".
-        nameView.setText(new StringBuilder().append("").append(name).toString());
-        titleView.setText(new StringBuilder().append("").append(name).toString());
-        descriptionView.setText(new StringBuilder().append("").append(description).toString());
+        // String.valueOf shows a null name or description as "null".
+        nameView.setText(String.valueOf(name));
+        titleView.setText(String.valueOf(name));
+        descriptionView.setText(String.valueOf(description));
 
     }
 

@@ -5,7 +5,6 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -56,9 +55,9 @@ public class fhjgds_MainActivity extends AppCompatActivity implements BottomNavi
         StringRequest stringRequest = new StringRequest(Request.Method.GET, AdManager.mainTabIds, new GamesJsonResponseListener(), new ErrorResponseListener());
         navController.add(stringRequest);
 
-        titleView = (TextView) findViewById(R.id.toolbarTitle);
+        titleView = findViewById(R.id.toolbarTitle);
 
-        bottomNavigation = (BottomNavigationView) findViewById(R.id.bottomNavigationView);
+        bottomNavigation = findViewById(R.id.bottomNavigationView);
         bottomNavigation.setOnNavigationItemSelectedListener(this);
         // The first screen is the movies trailer fragment, shown with a matching title.
         showFragment(new MoviesTrailerFragment());
@@ -67,10 +66,9 @@ public class fhjgds_MainActivity extends AppCompatActivity implements BottomNavi
 
 
     public final void showFragment(Fragment fragment2) {
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.replace(R.id.mainContainer, fragment2, fragment2.toString());
-        beginTransaction.commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.mainContainer, fragment2, fragment2.toString());
+        transaction.commit();
     }
 
     /**

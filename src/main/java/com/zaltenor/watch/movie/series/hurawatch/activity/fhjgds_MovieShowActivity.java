@@ -1,7 +1,6 @@
 package com.zaltenor.watch.movie.series.hurawatch.activity;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -39,15 +38,15 @@ public class fhjgds_MovieShowActivity extends AppCompatActivity {
         this.activity = this;
 
         AdManager.getInstance(this)
-                .loadBannerAd((ViewGroup) findViewById(R.id.banner_container), (ViewGroup) findViewById(R.id.shimmarLayout), AdManager.admobBannerIds[0], AdManager.facebookBannerIds[0], AdManager.admob2BannerIds[0], AdManager.admob3BannerIds[0]);
+                .loadBannerAd(findViewById(R.id.banner_container), findViewById(R.id.shimmarLayout), AdManager.admobBannerIds[0], AdManager.facebookBannerIds[0], AdManager.admob2BannerIds[0], AdManager.admob3BannerIds[0]);
         AdManager.getInstance(this).loadInterstitialAd(this, AdManager.admobInterstitialIds[0], AdManager.facebookInterstitialIds[0], AdManager.admob2InterstitialIds[0], AdManager.admob3InterstitialIds[0]);
 
-        thumbnailView = (ImageView) findViewById(R.id.thumbnail);
-        circleImageView = (ImageView) findViewById(R.id.circleImage);
-        movieNameView = (TextView) findViewById(R.id.movieName);
-        timeView = (TextView) findViewById(R.id.timeText);
-        languageView = (TextView) findViewById(R.id.languageText);
-        playButton = (ImageView) findViewById(R.id.playBtn);
+        thumbnailView = findViewById(R.id.thumbnail);
+        circleImageView = findViewById(R.id.circleImage);
+        movieNameView = findViewById(R.id.movieName);
+        timeView = findViewById(R.id.timeText);
+        languageView = findViewById(R.id.languageText);
+        playButton = findViewById(R.id.playBtn);
 
         findViewById(R.id.backBtn).setOnClickListener(new MovieShowBackClickListener(this));
         playButton.setOnClickListener(new MovieShowWebViewClickListener(this));

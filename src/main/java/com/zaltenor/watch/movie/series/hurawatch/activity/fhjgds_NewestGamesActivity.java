@@ -57,8 +57,7 @@ public class fhjgds_NewestGamesActivity extends AppCompatActivity {
                 // times, giving min(size, 7) picks: 4 items give 4 picks, 30 give 7.
                 int randomIndex = (int) (Math.random() * fhjgds_MainActivity.allItems.size());
                 if (gameList.size() < 7) {
-                    GameItem item = fhjgds_MainActivity.allItems.get(randomIndex);
-                    gameList.add(item);
+                    gameList.add(fhjgds_MainActivity.allItems.get(randomIndex));
                 }
             }
             // An empty shared list skips the loop, leaves gameList empty and shows only the

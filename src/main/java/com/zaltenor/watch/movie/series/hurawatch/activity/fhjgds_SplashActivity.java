@@ -131,9 +131,7 @@ public class fhjgds_SplashActivity extends ADS_SplashActivity {
                 return;
             }
         }
-        fhjgds_SplashActivity activity;
-
-        activity = instance;
+        fhjgds_SplashActivity activity = instance;
         SplashAdCloseListener listener = new SplashAdCloseListener(this);
         // Without a network the no-internet dialog is shown and no ad ids are prepared or loaded.
         if (!isOnline()) {
@@ -224,7 +222,6 @@ public class fhjgds_SplashActivity extends ADS_SplashActivity {
                         // "Facebookaudiencenetwork,Admob" gives "Facebookaudiencenetwork", and the
                         // rest of the list is ignored.
                         String name = adPlatformSequence.get(0);
-                        String localPref = AdManager.localPref;
                         switch (name)
                         {
 

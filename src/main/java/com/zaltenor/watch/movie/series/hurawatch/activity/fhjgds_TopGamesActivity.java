@@ -57,8 +57,7 @@ public class fhjgds_TopGamesActivity extends AppCompatActivity {
                 // times, giving min(size, 20) picks: 12 items give 12 picks, 50 give 20.
                 int randomIndex = (int) (Math.random() * fhjgds_MainActivity.allItems.size());
                 if (gameList.size() < 20) {
-                    GameItem item = fhjgds_MainActivity.allItems.get(randomIndex);
-                    gameList.add(item);
+                    gameList.add(fhjgds_MainActivity.allItems.get(randomIndex));
                 }
             }
             // An empty shared list skips the loop, leaves gameList empty and shows only the

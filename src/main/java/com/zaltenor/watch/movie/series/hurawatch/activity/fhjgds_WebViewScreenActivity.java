@@ -27,7 +27,6 @@ public class fhjgds_WebViewScreenActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(videoUrl);
 
-        webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
     }
 }
