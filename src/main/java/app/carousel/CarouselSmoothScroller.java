@@ -29,7 +29,7 @@ public final class CarouselSmoothScroller extends LinearSmoothScroller {
   }
 
   @Override
-  public final int calculateDxToMakeVisible(View view, int i) {
+  public final int calculateDxToMakeVisible(View view, int snapPreference) {
     // The sign is the opposite of the vector above: r 100 and target 300 give -200.
     float target = this.layoutManager.V0(this.layoutManager.w.a, this.layoutManager.getPosition(view));
     return (int) (this.layoutManager.r - target);

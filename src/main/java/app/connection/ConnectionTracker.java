@@ -38,10 +38,10 @@ public final class ConnectionTracker
 	 */
 	public ConcurrentHashMap<ServiceConnection, ServiceConnection> connections = new ConcurrentHashMap<>();
 
-	public static final boolean bindService(Context context, Intent intent, ServiceConnection connection, int i, @Nullable Executor executor) {
+	public static final boolean bindService(Context context, Intent intent, ServiceConnection connection, int flags, @Nullable Executor executor) {
 		// The executor overload exists only from API 29; below that, or with a null executor, the
 		// plain overload is used.
-		return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) && executor != null ? context.bindService(intent, i, executor, connection) : context.bindService(intent, connection, i);
+		return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) && executor != null ? context.bindService(intent, flags, executor, connection) : context.bindService(intent, connection, flags);
 	}
 
 	/**
@@ -51,9 +51,9 @@ public final class ConnectionTracker
 	public final void unbindService(Context appContext, ServiceConnection connection) {
 		if (!(connection instanceof WrappedServiceConnection || !connections.containsKey(connection))) {
 			try {
-				ServiceConnection connection1 = connections.get(connection);
+				ServiceConnection tracked = connections.get(connection);
 				try {
-					appContext.unbindService(connection1);
+					appContext.unbindService(tracked);
 				} catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e) {
 				}
 			} finally {
@@ -71,7 +71,7 @@ public final class ConnectionTracker
 	 * skips the map; other connections are recorded first and removed again if binding fails or
 	 * throws.
 	 */
-	public final boolean bindTracked(Context appContext, String str, Intent intent, ServiceConnection connection, int i, @Nullable Executor executor) {
+	public final boolean bindTracked(Context appContext, String caller, Intent intent, ServiceConnection connection, int flags, @Nullable Executor executor) {
 		boolean bound;
 		ComponentName component = intent.getComponent();
 		if (component != null) {
@@ -87,16 +87,16 @@ public final class ConnectionTracker
 			}
 		}
 		if (connection instanceof WrappedServiceConnection) {
-			bound = bindService(appContext, intent, connection, i, executor);
+			bound = bindService(appContext, intent, connection, flags, executor);
 		} else {
-			ServiceConnection connection1 = connections.putIfAbsent(connection, connection);
-			if (connection1 != null && connection != connection1) {
-				Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", connection, str, intent.getAction()));
+			ServiceConnection previous = connections.putIfAbsent(connection, connection);
+			if (previous != null && connection != previous) {
+				Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", connection, caller, intent.getAction()));
 			}
 			// The entry is removed on failure so the map never lists a connection that did not
 			// bind.
 			try {
-				bound = bindService(appContext, intent, connection, i, executor);
+				bound = bindService(appContext, intent, connection, flags, executor);
 			} catch (Throwable th) {
 				connections.remove(connection, connection);
 				throw th;

@@ -28,16 +28,16 @@ public final class AdSeriesClickListener implements View.OnClickListener {
             public final void onAdComplete() {
                 // items may contain null ad slots. SeriesAdapter attaches this listener only to
                 // non-null rows.
-                String str = AdSeriesClickListener.this.adapter.items.get(AdSeriesClickListener.this.position).name;
+                String name = AdSeriesClickListener.this.adapter.items.get(AdSeriesClickListener.this.position).name;
                 // Find the full entry by name; fall back to the first one
-                int indexOf = AdSeriesClickListener.this.adapter.names.indexOf(str);
-                int i = 0;
-                if (indexOf != -1) {
-                    i = indexOf;
+                int foundIndex = AdSeriesClickListener.this.adapter.names.indexOf(name);
+                int index = 0;
+                if (foundIndex != -1) {
+                    index = foundIndex;
                 }
                 // names must stay index-aligned with series. On duplicate names the first match
                 // wins. With no match entry 0 is used, which throws when series is empty.
-                SeriesItem seriesItem = AdSeriesClickListener.this.adapter.series.get(i);
+                SeriesItem seriesItem = AdSeriesClickListener.this.adapter.series.get(index);
                 Intent intent = new Intent(AdSeriesClickListener.this.adapter.activity, fhjgds_WebSeriesShowActivity.class);
 
                 // Each of the five numbered image and url fields goes under its own key.

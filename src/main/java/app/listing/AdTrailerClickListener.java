@@ -28,17 +28,17 @@ public final class AdTrailerClickListener implements View.OnClickListener {
             public final void onAdComplete() {
                 // position indexes items, which may hold null ad slots. TrailerAdapter attaches
                 // this listener only to non-null rows.
-                String str = AdTrailerClickListener.this.adapter.items.get(AdTrailerClickListener.this.position).name;
+                String name = AdTrailerClickListener.this.adapter.items.get(AdTrailerClickListener.this.position).name;
                 // Find the full entry by name; fall back to the first one
-                int indexOf = AdTrailerClickListener.this.adapter.names.indexOf(str);
-                int i = 0;
-                if (indexOf != -1) {
-                    i = indexOf;
+                int foundIndex = AdTrailerClickListener.this.adapter.names.indexOf(name);
+                int index = 0;
+                if (foundIndex != -1) {
+                    index = foundIndex;
                 }
                 // Details come from trailers, not items. names must stay index-aligned with
                 // trailers. With duplicate names the first match wins. With no match entry 0 is
                 // used, which throws when trailers is empty.
-                TrailerItem trailerItem = AdTrailerClickListener.this.adapter.trailers.get(i);
+                TrailerItem trailerItem = AdTrailerClickListener.this.adapter.trailers.get(index);
                 Intent intent = new Intent(AdTrailerClickListener.this.adapter.activity, fhjgds_TrailerShowActivity.class);
 
                 // TrailerClickListener sends the same five keys; "urld" carries the trailer url.

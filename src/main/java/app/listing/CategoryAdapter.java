@@ -56,13 +56,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryHolder catHolder = (CategoryHolder) holder;
         // image is a drawable resource id, not a URL, so it is set directly rather than loaded
         // through Glide.
-        catHolder.image.setImageResource(categories.get(i).image);
-        catHolder.title.setText(String.valueOf(this.categories.get(i).name));
+        catHolder.image.setImageResource(categories.get(position).image);
+        catHolder.title.setText(String.valueOf(this.categories.get(position).name));
         // The position is captured at bind time and stays fixed until this view is bound again.
-        holder.itemView.setOnClickListener(new AllMoviesClickListener(this, i));
+        holder.itemView.setOnClickListener(new AllMoviesClickListener(this, position));
     }
 }

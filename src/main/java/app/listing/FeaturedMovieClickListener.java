@@ -27,15 +27,15 @@ public final class FeaturedMovieClickListener implements View.OnClickListener {
             @Override
             public final void onAdComplete() {
 
-                String str = FeaturedMovieClickListener.this.adapter.featuredMovies.get(FeaturedMovieClickListener.this.position).name;
+                String name = FeaturedMovieClickListener.this.adapter.featuredMovies.get(FeaturedMovieClickListener.this.position).name;
                 // The featured name is looked up in titles and that index is used on movies, so
                 // the two lists must stay index-aligned. An unknown name falls back to the first
                 // movie.
-                int i = FeaturedMovieClickListener.this.adapter.titles.indexOf(str);
-                if (i == -1) {
-                    i = 0;
+                int index = FeaturedMovieClickListener.this.adapter.titles.indexOf(name);
+                if (index == -1) {
+                    index = 0;
                 }
-                AdItem adItem = FeaturedMovieClickListener.this.adapter.movies.get(i);
+                AdItem adItem = FeaturedMovieClickListener.this.adapter.movies.get(index);
                 Intent intent = new Intent(FeaturedMovieClickListener.this.adapter.activity, fhjgds_MovieShowActivity.class);
                 intent.putExtra("name", adItem.name);
                 intent.putExtra("language", adItem.language);

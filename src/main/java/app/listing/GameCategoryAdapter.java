@@ -25,11 +25,11 @@ public final class GameCategoryAdapter extends RecyclerView.Adapter {
     public ArrayList<String> categories;
     public ArrayList<String> featuredCategories;
 
-    public GameCategoryAdapter(Context context, ArrayList<String> arrayList, ArrayList<String> arrayList2, ArrayList<String> arrayList3) {
+    public GameCategoryAdapter(Context context, ArrayList<String> featuredCategories, ArrayList<String> categories, ArrayList<String> allCategories) {
         this.context = context;
-        this.featuredCategories = arrayList;
-        this.categories = arrayList2;
-        this.allCategories = arrayList3;
+        this.featuredCategories = featuredCategories;
+        this.categories = categories;
+        this.allCategories = allCategories;
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class GameCategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int getItemViewType(int viewType) {
-        // The parameter is an adapter position. A null entry gives type 1 (ad slot), otherwise 2.
-        return this.categories.get(viewType) == null ? 1 : 2;
+    public final int getItemViewType(int position) {
+        // A null entry gives type 1 (ad slot), otherwise 2.
+        return this.categories.get(position) == null ? 1 : 2;
     }
 
     @Override
@@ -83,11 +83,11 @@ public final class GameCategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (i == 1) {
-            return new GameCategoryNativeAdHolder(LayoutInflater.from(this.context).inflate(R.layout.fhjgds_native_layout, viewGroup, false));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == 1) {
+            return new GameCategoryNativeAdHolder(LayoutInflater.from(this.context).inflate(R.layout.fhjgds_native_layout, parent, false));
         } else {
-            return new GameCategoryViewHolder(LayoutInflater.from(this.context).inflate(R.layout.fhjgds_item_game_category, viewGroup, false));
+            return new GameCategoryViewHolder(LayoutInflater.from(this.context).inflate(R.layout.fhjgds_item_game_category, parent, false));
         }
     }
 

@@ -13,9 +13,9 @@ public final class GameCategoryClickListener implements View.OnClickListener {
     public final GameCategoryAdapter adapter;
     public final int position;
 
-    public GameCategoryClickListener(GameCategoryAdapter adapter, int i) {
+    public GameCategoryClickListener(GameCategoryAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

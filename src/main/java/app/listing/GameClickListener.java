@@ -25,16 +25,16 @@ public final class GameClickListener implements View.OnClickListener {
             @Override
             public final void onAdComplete() {
 
-                String str = GameClickListener.this.adapter.games.get(GameClickListener.this.position).name;
+                String name = GameClickListener.this.adapter.games.get(GameClickListener.this.position).name;
                 // The position is where the game name sits in categoryNames, or 0 if it is
                 // absent. The next screen gets the whole featuredGames list plus that index.
-                int i = GameClickListener.this.adapter.categoryNames.indexOf(str);
-                if (i == -1) {
-                    i = 0;
+                int index = GameClickListener.this.adapter.categoryNames.indexOf(name);
+                if (index == -1) {
+                    index = 0;
                 }
                 Intent intent = new Intent(GameClickListener.this.adapter.context, fhjgds_AboutGameActivity.class);
                 intent.putExtra("gameModels", GameClickListener.this.adapter.featuredGames);
-                intent.putExtra("position", i);
+                intent.putExtra("position", index);
                 GameClickListener.this.adapter.context.startActivity(intent);
 
             }

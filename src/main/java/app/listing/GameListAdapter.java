@@ -27,11 +27,11 @@ public final class GameListAdapter extends RecyclerView.Adapter {
     public ArrayList<GameItem> featuredGames;
     public ArrayList<GameItem> games;
 
-    public GameListAdapter(Context context, ArrayList<GameItem> arrayList, ArrayList<GameItem> arrayList2, ArrayList<String> arrayList3) {
+    public GameListAdapter(Context context, ArrayList<GameItem> featuredGames, ArrayList<GameItem> games, ArrayList<String> categoryNames) {
         this.context = context;
-        this.featuredGames = arrayList;
-        this.games = arrayList2;
-        this.categoryNames = arrayList3;
+        this.featuredGames = featuredGames;
+        this.games = games;
+        this.categoryNames = categoryNames;
     }
 
     @Override
@@ -40,10 +40,9 @@ public final class GameListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int getItemViewType(int viewType) {
-        // The parameter is an adapter position despite its name. A null entry gives type 1 (ad
-        // slot) and anything else gives 2.
-        return this.games.get(viewType) == null ? 1 : 2;
+    public final int getItemViewType(int position) {
+        // A null entry gives type 1 (ad slot) and anything else gives 2.
+        return this.games.get(position) == null ? 1 : 2;
     }
 
     @Override
@@ -63,11 +62,11 @@ public final class GameListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (i == 1) {
-            return new GameNativeAdHolder(LayoutInflater.from(this.context).inflate(R.layout.fhjgds_native_layout, viewGroup, false));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == 1) {
+            return new GameNativeAdHolder(LayoutInflater.from(this.context).inflate(R.layout.fhjgds_native_layout, parent, false));
         }
-        return new GameViewHolder(LayoutInflater.from(this.context).inflate(R.layout.fhjgds_item_game, viewGroup, false));
+        return new GameViewHolder(LayoutInflater.from(this.context).inflate(R.layout.fhjgds_item_game, parent, false));
     }
 
     public class GameViewHolder extends RecyclerView.ViewHolder {

@@ -23,9 +23,9 @@ public final class LiveTvAdapter extends RecyclerView.Adapter {
     public Activity activity;
     public ArrayList<AdConfig> liveTvs;
 
-    public LiveTvAdapter(Activity activity, ArrayList<AdConfig> arrayList) {
+    public LiveTvAdapter(Activity activity, ArrayList<AdConfig> liveTvs) {
         this.activity = activity;
-        this.liveTvs = arrayList;
+        this.liveTvs = liveTvs;
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class MovieCategoryAdapter extends RecyclerView.Adapter {
     public Activity activity;
     public ArrayList<MovieCategory> categories;
 
-    public MovieCategoryAdapter(Activity activity, ArrayList<MovieCategory> list) {
+    public MovieCategoryAdapter(Activity activity, ArrayList<MovieCategory> categories) {
         this.activity = activity;
-        this.categories = list;
+        this.categories = categories;
     }
 
     @Override

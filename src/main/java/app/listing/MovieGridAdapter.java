@@ -25,9 +25,9 @@ public final class MovieGridAdapter extends RecyclerView.Adapter {
     public Activity activity;
     public ArrayList<AdItem> movies;
 
-    public MovieGridAdapter(Activity activity, ArrayList<AdItem> list) {
+    public MovieGridAdapter(Activity activity, ArrayList<AdItem> movies) {
         this.activity = activity;
-        this.movies = list;
+        this.movies = movies;
     }
 
     @Override

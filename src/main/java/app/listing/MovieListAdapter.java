@@ -27,11 +27,11 @@ public final class MovieListAdapter extends RecyclerView.Adapter {
     public ArrayList<AdItem> movies;
     public ArrayList<String> titles;
 
-    public MovieListAdapter(Activity activity, ArrayList<AdItem> list, ArrayList<AdItem> list2, ArrayList<String> list3) {
+    public MovieListAdapter(Activity activity, ArrayList<AdItem> movies, ArrayList<AdItem> featuredMovies, ArrayList<String> titles) {
         this.activity = activity;
-        this.movies = list;
-        this.featuredMovies = list2;
-        this.titles = list3;
+        this.movies = movies;
+        this.featuredMovies = featuredMovies;
+        this.titles = titles;
     }
 
     @Override
@@ -62,11 +62,11 @@ public final class MovieListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            return new FeaturedNativeAdHolder(LayoutInflater.from(this.activity).inflate(R.layout.fhjgds_native_layout, viewGroup, false));
+            return new FeaturedNativeAdHolder(LayoutInflater.from(this.activity).inflate(R.layout.fhjgds_native_layout, parent, false));
         }
-        return new FeaturedMovieViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.fhjgds_item_trailer_lay_see_all, viewGroup, false));
+        return new FeaturedMovieViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.fhjgds_item_trailer_lay_see_all, parent, false));
     }
 
     public class FeaturedMovieViewHolder extends RecyclerView.ViewHolder {

@@ -54,11 +54,11 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public SeriesAdapter(FragmentActivity activity2, ArrayList<SeriesItem> series2, ArrayList<SeriesItem> playMovieArrayList, ArrayList<String> names2) {
-        this.activity = activity2;
-        this.series = series2;
-        this.items = playMovieArrayList;
-        this.names = names2;
+    public SeriesAdapter(FragmentActivity activity, ArrayList<SeriesItem> series, ArrayList<SeriesItem> items, ArrayList<String> names) {
+        this.activity = activity;
+        this.series = series;
+        this.items = items;
+        this.names = names;
     }
 
     @Override
@@ -90,10 +90,10 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
         SeriesItemHolder seriesHolder = (SeriesItemHolder) holder;
         // Ad rows are skipped; their content comes from the holder's constructor.
         if (getItemViewType(position) != 1) {
-            SeriesItem obj = this.items.get(position);
-            seriesHolder.title.setText(obj.name);
+            SeriesItem item = this.items.get(position);
+            seriesHolder.title.setText(item.name);
             // The thumbnail is the first image field, iurl1.
-            Glide.with(this.activity).load(obj.iurl1).into(seriesHolder.image);
+            Glide.with(this.activity).load(item.iurl1).into(seriesHolder.image);
             holder.itemView.setOnClickListener(new AdSeriesClickListener(this, position));
         }
     }

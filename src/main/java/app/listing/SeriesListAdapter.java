@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import model.SeriesItem;
 
 /**
- * Series list without ad slots. Entries must be non-null, since binding reads obj.name directly.
+ * Series list without ad slots. Entries must be non-null, since binding reads item.name directly.
  */
 public final class SeriesListAdapter extends RecyclerView.Adapter {
     public Activity activity;
@@ -36,9 +36,9 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public SeriesListAdapter(Activity newMovies, ArrayList<SeriesItem> series2) {
-        this.activity = newMovies;
-        this.series = series2;
+    public SeriesListAdapter(Activity activity, ArrayList<SeriesItem> series) {
+        this.activity = activity;
+        this.series = series;
     }
 
     @Override
@@ -57,11 +57,11 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         SeriesHolder seriesHolder = (SeriesHolder) holder;
-        SeriesItem obj = this.series.get(position);
-        seriesHolder.title.setText(obj.name);
+        SeriesItem item = this.series.get(position);
+        seriesHolder.title.setText(item.name);
         // The thumbnail is iurl1, as in SeriesAdapter.
-        Glide.with(this.activity).load(obj.iurl1).into(seriesHolder.image);
+        Glide.with(this.activity).load(item.iurl1).into(seriesHolder.image);
         // The listener captures the item itself and is replaced on each bind of a recycled view.
-        seriesHolder.itemView.setOnClickListener(new SeriesClickListener(this, obj));
+        seriesHolder.itemView.setOnClickListener(new SeriesClickListener(this, item));
     }
 }

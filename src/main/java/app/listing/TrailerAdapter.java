@@ -58,11 +58,11 @@ public final class TrailerAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public TrailerAdapter(FragmentActivity activity2, ArrayList<TrailerItem> trailers2, ArrayList<TrailerItem> playMovieArrayList, ArrayList<String> names2) {
-        this.activity = activity2;
-        this.trailers = trailers2;
-        this.items = playMovieArrayList;
-        this.names = names2;
+    public TrailerAdapter(FragmentActivity activity, ArrayList<TrailerItem> trailers, ArrayList<TrailerItem> items, ArrayList<String> names) {
+        this.activity = activity;
+        this.trailers = trailers;
+        this.items = items;
+        this.names = names;
     }
 
     @Override
@@ -94,9 +94,9 @@ public final class TrailerAdapter extends RecyclerView.Adapter {
         TrailerItemHolder trailerHolder = (TrailerItemHolder) holder;
         // Ad rows need no binding; their content was set in the holder's constructor.
         if (getItemViewType(position) != 1) {
-            TrailerItem obj = this.items.get(position);
-            trailerHolder.title.setText(obj.name);
-            Glide.with(this.activity).load(obj.image).into(trailerHolder.image);
+            TrailerItem item = this.items.get(position);
+            trailerHolder.title.setText(item.name);
+            Glide.with(this.activity).load(item.image).into(trailerHolder.image);
             // Replaces the listener left from this view's previous binding.
             holder.itemView.setOnClickListener(new AdTrailerClickListener(this, position));
         }

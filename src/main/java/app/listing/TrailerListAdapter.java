@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import model.TrailerItem;
 
 /**
- * Plain trailer list with no ad slots. Every entry must be non-null, since binding reads obj.name
+ * Plain trailer list with no ad slots. Every entry must be non-null, since binding reads item.name
  * directly.
  */
 public final class TrailerListAdapter extends RecyclerView.Adapter {
@@ -39,9 +39,9 @@ public final class TrailerListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public TrailerListAdapter(Activity trailerList, ArrayList<TrailerItem> trailers2) {
-        this.activity = trailerList;
-        this.trailers = trailers2;
+    public TrailerListAdapter(Activity activity, ArrayList<TrailerItem> trailers) {
+        this.activity = activity;
+        this.trailers = trailers;
     }
 
     @Override
@@ -60,11 +60,11 @@ public final class TrailerListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         TrailerHolder trailerHolder = (TrailerHolder) holder;
-        TrailerItem obj = this.trailers.get(position);
-        trailerHolder.title.setText(obj.name);
-        Glide.with(this.activity).load(obj.image).into(trailerHolder.image);
+        TrailerItem item = this.trailers.get(position);
+        trailerHolder.title.setText(item.name);
+        Glide.with(this.activity).load(item.image).into(trailerHolder.image);
         // The listener captures the item, not the position, so a shift in the list does not
         // redirect an already bound tap.
-        trailerHolder.itemView.setOnClickListener(new TrailerClickListener(this, obj));
+        trailerHolder.itemView.setOnClickListener(new TrailerClickListener(this, item));
     }
 }

@@ -708,20 +708,20 @@ public final class Mp4Utils implements Releaser , com.bumptech.glide.manager.Lif
         return xorRange(x, 0, y, 0, length);
     }
 
-    public static final byte[] xorRange(byte[] x, int offset_x, byte[] y, int offset_y, int length) {
-        int x_size = x.length - length;
-        int y_size = y.length - length;
+    public static final byte[] xorRange(byte[] x, int offsetX, byte[] y, int offsetY, int length) {
+        int maxOffsetX = x.length - length;
+        int maxOffsetY = y.length - length;
         // Requires offset plus length to fit in each array. With x of length 10 and length 4,
-        // offset_x may be at most 6.
-        if (x_size < offset_x || y_size < offset_y) {
+        // offsetX may be at most 6.
+        if (maxOffsetX < offsetX || maxOffsetY < offsetY) {
             throw new IllegalArgumentException(
                     "That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
         }
-        // The result length always equals length, and index i holds x[offset_x + i] ^ y[offset_y +
+        // The result length always equals length, and index i holds x[offsetX + i] ^ y[offsetY +
         // i].
         byte[] result = new byte[length];
         for (int i = 0; i < length; i++) {
-            result[i] = (byte) (x[i + offset_x] ^ y[i + offset_y]);
+            result[i] = (byte) (x[i + offsetX] ^ y[i + offsetY]);
         }
         return result;
     }

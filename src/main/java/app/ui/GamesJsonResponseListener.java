@@ -18,22 +18,22 @@ import model.GameItem;
 public final class GamesJsonResponseListener implements Response.Listener {
 
   @Override
-  public void onResponse(Object obj) {
+  public void onResponse(Object result) {
     // The response must be a JSON array string. The first bad entry or missing key stops the loop,
     // but items already added stay in allItems.
-    String response = (String) obj;
+    String response = (String) result;
     try {
-      JSONArray jSONArray = new JSONArray(response);
-      for (int i = 0; i < jSONArray.length(); i++) {
-        JSONObject jSONObject = jSONArray.getJSONObject(i);
-        String name = jSONObject.getString("gname");
-        String wall = jSONObject.getString("wall");
-        String thumbnail = jSONObject.getString("thumbnail");
-        String category = jSONObject.getString("category");
+      JSONArray entries = new JSONArray(response);
+      for (int i = 0; i < entries.length(); i++) {
+        JSONObject entry = entries.getJSONObject(i);
+        String name = entry.getString("gname");
+        String wall = entry.getString("wall");
+        String thumbnail = entry.getString("thumbnail");
+        String category = entry.getString("category");
         // value unused, but a missing key still fails the parse
-        jSONObject.getString("gPlayed");
-        String description = jSONObject.getString("gDesc");
-        String gameUrl = jSONObject.getString("gUrl");
+        entry.getString("gPlayed");
+        String description = entry.getString("gDesc");
+        String gameUrl = entry.getString("gUrl");
         // The constructor order is wall, name, category, description, gameUrl, thumbnail, which
         // differs from the order the keys are read.
         fhjgds_MainActivity.allItems.add(new GameItem(wall, name, category, description, gameUrl, thumbnail));

@@ -40,14 +40,14 @@ public class fhjgds_AllMovieActivity extends AppCompatActivity {
 
         findViewById(R.id.backBtn).setOnClickListener(new AllMovieBackClickListener(this));
 
-        String stringExtra = getIntent().getStringExtra("movies");
+        String title = getIntent().getStringExtra("movies");
         // A missing "movies" extra sets a null title.
-        titleView.setText(stringExtra);
+        titleView.setText(title);
         // One pass fills three lists. adItems is a plain copy, itemsNames keeps each name at the
         // same index as in adItems, and mixedItems adds null slots.
-        ArrayList<AdItem> mixedItems = new ArrayList();
-        ArrayList<AdItem> adItems = new ArrayList();
-        ArrayList<String> itemsNames = new ArrayList();
+        ArrayList<AdItem> mixedItems = new ArrayList<>();
+        ArrayList<AdItem> adItems = new ArrayList<>();
+        ArrayList<String> itemsNames = new ArrayList<>();
         // With 13 items, nulls go before indices 0, 6 and 12, so mixedItems holds 16 entries. An
         // empty source leaves all three lists empty.
         for (int i = 0; i < fhjgds_SplashActivity.adItems.size(); i++) {

@@ -40,13 +40,13 @@ public class fhjgds_AllTrailerActivity extends AppCompatActivity {
 
         findViewById(R.id.backBtn).setOnClickListener(new AllTrailerBackClickListener(this));
 
-        String stringExtra = getIntent().getStringExtra("trailerName");
-        titleView.setText(stringExtra);
+        String title = getIntent().getStringExtra("trailerName");
+        titleView.setText(title);
         // One pass fills three lists. trailerItems is a plain copy, itemsNames keeps names
         // index-aligned with it, and mixedItems adds null slots.
-        ArrayList<TrailerItem> mixedItems = new ArrayList();
-        ArrayList<TrailerItem> trailerItems = new ArrayList();
-        ArrayList<String> itemsNames = new ArrayList();
+        ArrayList<TrailerItem> mixedItems = new ArrayList<>();
+        ArrayList<TrailerItem> trailerItems = new ArrayList<>();
+        ArrayList<String> itemsNames = new ArrayList<>();
         // With 7 trailers, nulls go before indices 0 and 6, so mixedItems holds 9 entries. An
         // empty source leaves all three lists empty.
         for (int i = 0; i < fhjgds_SplashActivity.trailerItems.size(); i++) {

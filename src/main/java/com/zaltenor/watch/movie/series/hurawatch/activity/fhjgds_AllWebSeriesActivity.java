@@ -39,9 +39,9 @@ public class fhjgds_AllWebSeriesActivity extends AppCompatActivity {
 
         // seriesItems and itemsNames stay index-aligned. mixedItems is longer by one null per
         // started group of six.
-        ArrayList<SeriesItem> mixedItems = new ArrayList();
-        ArrayList<SeriesItem> seriesItems = new ArrayList();
-        ArrayList<String> itemsNames = new ArrayList();
+        ArrayList<SeriesItem> mixedItems = new ArrayList<>();
+        ArrayList<SeriesItem> seriesItems = new ArrayList<>();
+        ArrayList<String> itemsNames = new ArrayList<>();
         // With 12 series, nulls go before indices 0 and 6, giving 14 mixed entries. An empty
         // source gives empty lists.
         for (int i = 0; i < fhjgds_SplashActivity.seriesItems.size(); i++) {

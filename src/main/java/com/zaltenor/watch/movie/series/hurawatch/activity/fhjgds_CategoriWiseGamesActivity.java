@@ -61,8 +61,8 @@ public class fhjgds_CategoriWiseGamesActivity extends AppCompatActivity {
                 findViewById(R.id.noDataLayout).setVisibility(View.VISIBLE);
             }
 
-            ArrayList<String> mixedItems = new ArrayList();
-            ArrayList<String> categoriesItems = new ArrayList();
+            ArrayList<String> mixedItems = new ArrayList<>();
+            ArrayList<String> categoriesItems = new ArrayList<>();
             // With 5 categories, nulls go before indices 0 and 4, giving 7 mixed entries.
             // categoriesItems and uniqueCategories receive the same names in the same order.
             for (int j = 0; j < categories.size(); j++) {
@@ -75,11 +75,11 @@ public class fhjgds_CategoriWiseGamesActivity extends AppCompatActivity {
                 uniqueCategories.add(categories.get(j));
             }
 
-            GameCategoryAdapter gameListAdapter = new GameCategoryAdapter(activity, categoriesItems, mixedItems, uniqueCategories);
+            GameCategoryAdapter categoryAdapter = new GameCategoryAdapter(activity, categoriesItems, mixedItems, uniqueCategories);
             GridLayoutManager layoutManager = new GridLayoutManager(activity, 1);
-            layoutManager.setSpanSizeLookup(new SingleSpanLookup(gameListAdapter));
+            layoutManager.setSpanSizeLookup(new SingleSpanLookup(categoryAdapter));
             categoryRecyclerView.setLayoutManager(layoutManager);
-            categoryRecyclerView.setAdapter(gameListAdapter);
+            categoryRecyclerView.setAdapter(categoryAdapter);
 
         } else {
             findViewById(R.id.noInternetLayout).setVisibility(View.VISIBLE);

@@ -55,18 +55,18 @@ public class fhjgds_CategoryGamesActivity extends AppCompatActivity {
                 games.add(fhjgds_MainActivity.allItems.get(i));
             }
         }
-        ArrayList<GameItem> mixedItems = new ArrayList();
-        ArrayList<GameItem> gameItems = new ArrayList();
+        ArrayList<GameItem> mixedItems = new ArrayList<>();
+        ArrayList<GameItem> gameItems = new ArrayList<>();
         // gameItems and gameNames stay index-aligned. mixedItems gets one extra null per started
         // group of six, so 7 games give 9 entries.
-        for (int i2 = 0; i2 < games.size(); i2++) {
+        for (int i = 0; i < games.size(); i++) {
             // a null entry goes into the mixed list before every sixth item
-            if (i2 % 6 == 0) {
+            if (i % 6 == 0) {
                 mixedItems.add(null);
             }
-            mixedItems.add(games.get(i2));
-            gameItems.add(games.get(i2));
-            gameNames.add(games.get(i2).name);
+            mixedItems.add(games.get(i));
+            gameItems.add(games.get(i));
+            gameNames.add(games.get(i).name);
         }
         GameListAdapter gameListAdapter = new GameListAdapter(activity, gameItems, mixedItems, gameNames);
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);

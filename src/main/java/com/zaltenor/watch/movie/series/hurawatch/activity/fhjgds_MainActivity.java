@@ -39,7 +39,7 @@ public class fhjgds_MainActivity extends AppCompatActivity implements BottomNavi
      */
     public static ArrayList<GameItem> allItems = new ArrayList<>();
     public TextView titleView;
-    public RequestQueue navController;
+    public RequestQueue requestQueue;
     public BottomNavigationView bottomNavigation;
 
     @Override
@@ -49,11 +49,11 @@ public class fhjgds_MainActivity extends AppCompatActivity implements BottomNavi
 
         AdManager.getInstance(this).loadInterstitialAd(this, AdManager.admobInterstitialIds[0], AdManager.facebookInterstitialIds[0], AdManager.admob2InterstitialIds[0], AdManager.admob3InterstitialIds[0]);
 
-        navController = Volley.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         // The response and error listeners are created without a reference to this activity.
         StringRequest stringRequest = new StringRequest(Request.Method.GET, AdManager.mainTabIds, new GamesJsonResponseListener(), new ErrorResponseListener());
-        navController.add(stringRequest);
+        requestQueue.add(stringRequest);
 
         titleView = findViewById(R.id.toolbarTitle);
 
@@ -65,9 +65,9 @@ public class fhjgds_MainActivity extends AppCompatActivity implements BottomNavi
     }
 
 
-    public final void showFragment(Fragment fragment2) {
+    public final void showFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.mainContainer, fragment2, fragment2.toString());
+        transaction.replace(R.id.mainContainer, fragment, fragment.toString());
         transaction.commit();
     }
 

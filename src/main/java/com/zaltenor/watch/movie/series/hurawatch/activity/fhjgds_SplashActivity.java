@@ -142,7 +142,7 @@ public class fhjgds_SplashActivity extends ADS_SplashActivity {
             // Both preferences default to off and empty, so a missing config takes the no-open-ad
             // path with no splash type.
             boolean isOpenAdEnable = AdManager.preferences.getBoolean("app_AppOpenAdStatus", false);
-            String SplashType = AdManager.preferences.getString("splash_ad_type", "");
+            String splashType = AdManager.preferences.getString("splash_ad_type", "");
 
             // Index 0 of each id array becomes the starting value. Each array must hold at least
             // one entry, or this throws.
@@ -226,12 +226,12 @@ public class fhjgds_SplashActivity extends ADS_SplashActivity {
                         {
 
                             case "Facebookaudiencenetwork":
-                                if (SplashType.equals("open")) {
+                                if (splashType.equals("open")) {
 
                                     // On this path the open ad is only loaded. AppOpenShowListener
                                     // in the enabled branch is the one paired with showing.
-                                    AppOpenLoadListener listener1 = new AppOpenLoadListener(listener);
-                                    AppOpenManager.loadAd(listener1);
+                                    AppOpenLoadListener loadListener = new AppOpenLoadListener(listener);
+                                    AppOpenManager.loadAd(loadListener);
                                 } else {
                                     // A non-open splash type still waits 2000 ms before the delay
                                     // task hands off to the listener.
@@ -254,10 +254,10 @@ public class fhjgds_SplashActivity extends ADS_SplashActivity {
                 }
             } else {
                 //open ad is enabled
-                if (SplashType.equals("open") && isOpenAdEnable) {
+                if (splashType.equals("open") && isOpenAdEnable) {
 
-                    AppOpenShowListener listener1 = new AppOpenShowListener(listener);
-                    AppOpenManager.loadAd(listener1);
+                    AppOpenShowListener showListener = new AppOpenShowListener(listener);
+                    AppOpenManager.loadAd(showListener);
                 } else if (isOpenAdEnable) {
                     // With open ads enabled but a splash type other than "open", the fallback task
                     // runs after 2000 ms instead of loading an open ad.
