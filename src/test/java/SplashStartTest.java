@@ -39,7 +39,7 @@ import java.util.function.BooleanSupplier;
 
 import stubs.StubServer;
 
-// Job 1: the splash's start, from the settings stand-in server to the main screen, and its branches.
+// The splash's start, from the settings stand-in server to the main screen, and its branches.
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -37,7 +37,7 @@ import movies.LiveTvFragment;
 import movies.MoviesTrailerFragment;
 import stubs.StubServer;
 
-// Jobs 2-10: the main screen's tabs, each run from its tab to its last screen; then the rules of the grids.
+// The main screen's tabs, each run from its tab to its last screen; then the rules of the grids.
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
     private StubServer server;
@@ -123,7 +123,7 @@ public class TabsTest {
     }
 
     @Test
-    public void job2_tabsSwitchFragmentAndTitleBackGoesToMoviesAndFeedFillsGames() throws Exception {
+    public void tabsSwitchFragmentAndTitleBackGoesToMoviesAndFeedFillsGames() throws Exception {
         startApp();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof MoviesTrailerFragment);
         assertEquals("All Movies Trailer", title(main));
@@ -151,7 +151,7 @@ public class TabsTest {
     }
 
     @Test
-    public void job3_moviesTabListsTheSplashCatalogueAndOpensItsItems() throws Exception {
+    public void moviesTabListsTheSplashCatalogueAndOpensItsItems() throws Exception {
         startApp();
         Fragment movies = tab(R.id.movies);
         assertEquals(fhjgds_SplashActivity.trailerItems.size(), list(movies, R.id.trailerRecyclerView).getAdapter().getItemCount());
@@ -168,7 +168,7 @@ public class TabsTest {
     }
 
     @Test
-    public void job4_categoryTabOpensThatCategorysMovies() throws Exception {
+    public void categoryTabOpensThatCategorysMovies() throws Exception {
         startApp();
         Fragment categories = reopened(tab(R.id.movieCategory));
         assertEquals(9, list(categories, R.id.moviesCatRecyclerView).getAdapter().getItemCount());
@@ -180,7 +180,7 @@ public class TabsTest {
     }
 
     @Test
-    public void job5_seeAllMoviesGridOpensTheTappedMovie() throws Exception {
+    public void seeAllMoviesGridOpensTheTappedMovie() throws Exception {
         startApp();
         tab(R.id.movies).getView().findViewById(R.id.movieSeeAll).performClick();
         fhjgds_AllMovieActivity grid = next(fhjgds_AllMovieActivity.class);
@@ -192,7 +192,7 @@ public class TabsTest {
     }
 
     @Test
-    public void job6_movieScreenPlaysItsUrlAndBackClosesAfterExitAd() throws Exception {
+    public void movieScreenPlaysItsUrlAndBackClosesAfterExitAd() throws Exception {
         startApp();
         tap(tab(R.id.movies), R.id.movieRecyclerView, 1);
         fhjgds_MovieShowActivity movie = next(fhjgds_MovieShowActivity.class);
@@ -202,7 +202,7 @@ public class TabsTest {
     }
 
     @Test
-    public void job7_seeAllTrailersGridToTrailerWebView() throws Exception {
+    public void seeAllTrailersGridToTrailerWebView() throws Exception {
         startApp();
         tab(R.id.movies).getView().findViewById(R.id.trailerSeeAll).performClick();
         fhjgds_AllTrailerActivity grid = next(fhjgds_AllTrailerActivity.class);
@@ -212,7 +212,7 @@ public class TabsTest {
     }
 
     @Test
-    public void job8_seeAllSeriesGridToEpisodeWebView() throws Exception {
+    public void seeAllSeriesGridToEpisodeWebView() throws Exception {
         startApp();
         tab(R.id.movies).getView().findViewById(R.id.seriesSeeAll).performClick();
         tap(next(fhjgds_AllWebSeriesActivity.class), R.id.seriesRecyclerView, 3);
@@ -221,7 +221,7 @@ public class TabsTest {
     }
 
     @Test
-    public void job9_liveTvTabToChannelWebView() throws Exception {
+    public void liveTvTabToChannelWebView() throws Exception {
         startApp();
         Fragment liveTv = reopened(tab(R.id.liveTv));
         assertEquals(4, list(liveTv, R.id.liveTvRecyclerView).getAdapter().getItemCount());
@@ -232,7 +232,7 @@ public class TabsTest {
     }
 
     @Test
-    public void job10_gamesTabToTopNewestAndACategorysGamePlayed() throws Exception {
+    public void gamesTabToTopNewestAndACategorysGamePlayed() throws Exception {
         startApp();
         games("Rally", "Racing", "Maze", "Puzzle & Logic", "Drift", "Racing", "Blocks", "Puzzle & Logic");
         View tab = tab(R.id.games).getView();
@@ -308,7 +308,7 @@ public class TabsTest {
         }
     }
 
-    // Job 2's feed: the first bad entry stops the parse, and the games before it stay.
+    // The games feed: the first bad entry stops the parse, and the games before it stay.
     @Test
     public void gamesFeedStopsAtABadEntryAndKeepsWhatCameBefore() {
         fhjgds_MainActivity.allItems.clear();
