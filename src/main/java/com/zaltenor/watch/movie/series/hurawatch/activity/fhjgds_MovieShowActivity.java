@@ -64,7 +64,7 @@ public class fhjgds_MovieShowActivity extends AppCompatActivity {
         com.bumptech.glide.Glide.with(this).load(thumbnailUrl).into(thumbnailView);
         com.bumptech.glide.Glide.with(this).load(circleImageUrl).into(circleImageView);
 
-        // These are passed straight to setText without a builder, so a missing extra leaves the
+        // These are passed straight to setText without String.valueOf, so a missing extra leaves the
         // view empty instead of showing "null".
         movieNameView.setText(name);
         timeView.setText(time);
